@@ -1,0 +1,23 @@
+package app.imagelist;
+
+import android.net.Uri;
+import android.view.View;
+
+public final class ImageClickListener implements View.OnClickListener {
+    public final ImageAdapter adapter;
+    public final int position;
+
+    public ImageClickListener(ImageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageAdapter adapter = this.adapter;
+        int position = this.position;
+        // Position is fixed at bind time; the item is read again on click, so items must still
+        // hold that index.
+        adapter.onAction.e(Uri.parse(adapter.items.get(position).getImageEntity()).toString(), "activity", position);
+    }
+}

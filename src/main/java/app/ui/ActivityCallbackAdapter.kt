@@ -1,0 +1,141 @@
+package app.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.os.RemoteException
+import android.widget.Toast
+import androidx.activity.result.ActivityResultCallback
+import app.ui2.MoveToLocationClickListener
+import camera.CameraUpdates
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MapActivity
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.snackbar.Snackbar
+import config.AppConfig
+import listeners.PurchaseListener
+import mapmodel.MarkerSpec
+import mapmodel.RemoteCallException
+import permissioncheck.PermissionCheck
+import permissionrequest.PermissionRequest
+import results.ResultHolder
+import tasks.PendingTask
+import tasks.TaskCompleteListener
+import text.Strings
+import java.io.IOException
+import java.util.Locale
+
+/**
+ * Each callback casts target to a different type, so target must match the callback it is
+ * registered for, or a ClassCastException follows.
+ */
+class ActivityCallbackAdapter(@JvmField val target: Any) :
+    PurchaseListener<ResultHolder?, Any?>,
+    ActivityResultCallback<Boolean>,
+    TaskCompleteListener<Any?> {
+
+    override fun apply(holder: ResultHolder?): Any? {
+        val databaseui = target as DatabaseBase
+        databaseui.update()
+        return null
+    }
+
+    override fun onActivityResult(permissionGranted: Boolean) {
+        val mainCameraActivity = target as MainCameraActivity
+        if (!permissionGranted) {
+            // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed.
+            Snackbar.make(
+                mainCameraActivity.binding.container,
+                "The camera permission is required",
+                -2
+            ).show()
+        } else {
+            mainCameraActivity.startCamera()
+        }
+        // Location permission is checked and requested after every camera result, whether or not
+        // the camera permission was granted. The request code is 1.
+        if(PermissionCheck.checkPermission(mainCameraActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        PermissionRequest.requestPermissions(mainCameraActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+    }
+
+    override fun onComplete(task: PendingTask<Any?>) {
+        val mapActivity = target as MapActivity
+        try {
+            // A null result sets currentLocation to null and skips the map update below. A
+            // NullPointerException keeps the previous value and shows a toast.
+            mapActivity.currentLocation = task.getResult() as Location?
+        } catch (e: NullPointerException) {
+            Toast.makeText(
+                mapActivity,
+                "Something went wrong. Please refresh the activity.",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+        if (mapActivity.currentLocation != null) {
+            val latLng = LatLng(mapActivity.currentLocation!!.latitude, mapActivity.currentLocation!!.longitude)
+
+            if (AppConfig.geocodingEnabled) {
+                try {
+                    val geocoder: Geocoder =
+                        Geocoder(mapActivity, Locale.getDefault())
+                    // At most one address is requested. An empty list fails on index 0 and shows a
+                    // toast. An IOException skips the address, but the map is still updated.
+                    val addresses = geocoder.getFromLocation(
+                        mapActivity.currentLocation!!
+                            .latitude, mapActivity.currentLocation!!.longitude, 1
+                    ) as List<Address>
+                    try {
+                        mapActivity.addressLine =
+                            addresses[0].getAddressLine(0)
+                    } catch (e: IndexOutOfBoundsException) {
+                        Toast.makeText(
+                            mapActivity,
+                            "Something went wrong. Please refresh the activity.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                    // The address text is replaced only when addressLine is non-null.
+                    if (mapActivity.addressLine != null) mapActivity.binding.addressText.text = mapActivity.addressLine
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+
+            // Zoom 16 with no tilt and no bearing.
+            val cameraPosition = CameraPosition(latLng, 16f, 0f, 0f)
+            mapActivity.map.animateCamera(CameraUpdates.fromPosition(cameraPosition))
+            val markerOptions = MarkerSpec()
+            markerOptions.position = latLng
+            // altitude with one decimal digit, e.g. "123.4 m"
+            val altitudeParts = mapActivity.currentLocation!!.altitude.toString().split(".")
+            // Truncates to one decimal and does not round. Example: altitude 123.456 gives "123.4
+            // m".
+            markerOptions.title = Strings.concat(altitudeParts[0] + "." + altitudeParts[1].substring(0, 1), " m")
+            val marker = mapActivity.map.addMarker(markerOptions)
+            if (marker != null) {
+                try {
+                    marker.delegate.showInfoWindow()
+                } catch (e: RemoteException) {
+                    // A RemoteException from the marker is rethrown wrapped in
+                    // RemoteCallException.
+                    throw RemoteCallException(e)
+                }
+            }
+            // The button re-centers on the latLng of this fix, captured now.
+            mapActivity.binding.myLocationButton.setOnClickListener(
+                MoveToLocationClickListener(mapActivity, latLng)
+            )
+
+            // Show the shortened coordinates in the bottom info view
+            mapActivity.binding.coordinatesText.text =
+                java.lang.String.valueOf(
+                    mapActivity.currentLocation!!.latitude
+                ).subSequence(0, 5).toString() + ", " + java.lang.String.valueOf(
+                    mapActivity.currentLocation!!.longitude
+                ).subSequence(0, 5)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
+
+public final class AdLoadedCallback extends v6.c_2 {
+    public final MenuActivity activity;
+
+    @Override
+    public void e() {
+        // The loading views may be null, so each one is checked. 8 is View.GONE, which removes
+        // them from the layout.
+        ProgressBar bar = activity.loadingBar;
+        if (bar != null) {
+            bar.setVisibility(8);
+        }
+
+        TextView label = activity.loadingText;
+        if (label != null) {
+            label.setVisibility(8);
+        }
+    }
+
+    public AdLoadedCallback(MenuActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    // Load failures are ignored
+    @Override
+    public void c(v6.k_2 loadAdError) {
+    }
+}

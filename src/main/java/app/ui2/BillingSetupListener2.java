@@ -1,0 +1,62 @@
+package app.ui2;
+
+import android.util.Log;
+
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity;
+
+import app.billing.BillingResult;
+import app.billing.ProductQuery;
+import app.billing.SetupStateListener;
+import app.collections.ListUtils;
+import app.maps.util.CommonUtils;
+
+/**
+ * Handles the billing connection result for the subscription screen. Only a successful connection
+ * triggers a product query.
+ */
+public final class BillingSetupListener2 implements SetupStateListener {
+    public final SubscriptionActivity activity;
+
+    public BillingSetupListener2(SubscriptionActivity subscriptionActivity) {
+        this.activity = subscriptionActivity;
+    }
+
+    @Override
+    public final void onSetupFinished(BillingResult billingResult) {
+        String tag;
+        String message;
+        CommonUtils.requireNonNullParameter(billingResult, "p0");
+        int responseCode = billingResult.responseCode;
+        // 0 means connected, 7 means the item is already owned
+        if (responseCode != 0) {
+            if (responseCode == 7) {
+                tag = this.activity.tag;
+                message = "OnBillingSetupFinish connected = Already Owned";
+            } else {
+                tag = this.activity.tag;
+                message = "OnBillingSetupFinish failed";
+            }
+        } else {
+            SubscriptionActivity subscriptionActivity = this.activity;
+            // The query asks for one product, the activity's productId, as a one-time "inapp"
+            // product. Results go to a MultiCallbackAdapter bound to the activity.
+            ProductQuery.Builder queryBuilder = new ProductQuery.Builder();
+            ProductQuery.Product.Builder productBuilder = new ProductQuery.Product.Builder();
+            productBuilder.productId = subscriptionActivity.productId;
+            productBuilder.productType = "inapp";
+            queryBuilder.setProductList(ListUtils.listOf(productBuilder.build()));
+            ProductQuery query = new ProductQuery(queryBuilder);
+            subscriptionActivity.getBillingClient().queryProductDetails(query, new MultiCallbackAdapter(subscriptionActivity));
+            tag = this.activity.tag;
+            message = "OnBillingSetupFinish connected = ";
+        }
+        // All three outcomes are logged at error level under the activity's tag, success included.
+        Log.e(tag, message);
+    }
+
+    @Override
+    public final void onDisconnected() {
+        // Losing the connection is only logged. No reconnect is attempted here.
+        Log.i(this.activity.tag, "OnBillingSetupFinish connection lost");
+    }
+}

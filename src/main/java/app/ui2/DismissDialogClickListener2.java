@@ -1,0 +1,20 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
+
+import app.maps.util.CommonUtils;
+
+public final class DismissDialogClickListener2 implements DialogInterface.OnClickListener {
+    public static final DismissDialogClickListener2 INSTANCE = new DismissDialogClickListener2();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
+        // Unlike the activity-bound listeners, this one requires a non-null dialog before
+        // cancelling it.
+        CommonUtils.requireNonNullParameter(dialogInterface, "dialog");
+        dialogInterface.cancel();
+    }
+}

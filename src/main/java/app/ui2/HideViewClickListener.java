@@ -1,0 +1,25 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
+
+/**
+ * Hides the overlay view of the menu screen when tapped.
+ */
+public final class HideViewClickListener implements View.OnClickListener {
+
+    public final MenuActivity activity;
+
+    public HideViewClickListener(MenuActivity menuActivity) {
+        activity = menuActivity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        MenuActivity menuActivity = activity;
+        // 8 is View.GONE, so the overlay also gives up its layout space. INVISIBLE (4) would keep
+        // that space.
+        menuActivity.getBinding().overlay.setVisibility(8);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Forwards a click to imageView, so that view's own click handling runs.
+ */
+public final class PerformClickListener implements View.OnClickListener {
+    public final ImageView imageView;
+
+    @Override
+    public final void onClick(View v) {
+        ImageView target = this.imageView;
+        target.performClick();
+    }
+
+    public PerformClickListener(ImageView imageView) {
+        this.imageView = imageView;
+    }
+}

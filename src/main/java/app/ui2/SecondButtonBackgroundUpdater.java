@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.n_2;
+
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
+import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
+
+import app.background.BackgroundChain;
+import app.maps.util.CommonUtils;
+import app.util.ConfigHelpers;
+import io.paperdb.Paper;
+
+public final class SecondButtonBackgroundUpdater implements View.OnClickListener {
+    public final MainCameraActivity activity;
+    public final ImageView firstButton;
+    public final ImageView fourthButton;
+    public final ImageView fifthButton;
+    public final ImageView sixthButton;
+    public final ImageView secondButton;
+    public final ImageView thirdButton;
+
+    public SecondButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton) {
+        this.firstButton = firstButton;
+        this.activity = mainCameraActivity;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.fifthButton = fifthButton;
+        this.sixthButton = sixthButton;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImageView firstButton = this.firstButton;
+        MainCameraActivity mainCameraActivity = this.activity;
+        ImageView secondButton = this.secondButton;
+        ImageView thirdButton = this.thirdButton;
+        ImageView fourthButton = this.fourthButton;
+        ImageView fifthButton = this.fifthButton;
+        ImageView sixthButton = this.sixthButton;
+        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
+        CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
+        sixthButton.setBackground(n_2.c(BackgroundChain.apply(thirdButton, n_2.c(ConfigHelpers.writeAndSetBackground(0, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackgroundselected));
+    }
+}

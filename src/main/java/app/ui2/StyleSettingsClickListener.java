@@ -1,0 +1,170 @@
+package app.ui2;
+
+import android.graphics.Color;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import app.maps.util.CommonUtils;
+import app.sensors.ViewUtilsKt;
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.CountDownHolder;
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
+import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import io.paperdb.Paper;
+
+/**
+ * Opens the style sheet, prefilled from Paper storage: stamp choice and size, text and background
+ * colors, transparency and the map stamp switch.
+ */
+public final class StyleSettingsClickListener implements View.OnClickListener {
+    public final CountDownHolder timer;
+    public final MainCameraActivity activity;
+
+    public StyleSettingsClickListener(CountDownHolder timer, MainCameraActivity activity) {
+        this.timer = timer;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CountDownTimer countDownTimer = this.timer;
+        final MainCameraActivity this$0 = this.activity;
+        String[] permissions = MainCameraActivity.PERMISSIONS;
+
+        CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
+        CommonUtils.requireNonNullParameter(this$0, "this$0");
+
+        // The countdown is stopped and its text hidden before the sheet opens.
+        countDownTimer.cancel();
+        TextView textView = this$0.getBinding().tvTimerText;
+        CommonUtils.requireNonNullWithMessage(textView, "binding.tvTimerText");
+        ViewUtilsKt.fadeOut(textView, false);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
+        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        View changeColorView = inflate.findViewById(R.id_2.v_change_color);
+        Button largeButton = (Button) inflate.findViewById(R.id_2.button1);
+        Button smallButton = (Button) inflate.findViewById(R.id_2.button3);
+        View stampsScrollDisable = inflate.findViewById(R.id_2.disable_scroll);
+        View backgroundColorView = inflate.findViewById(R.id_2.v_change_background_color);
+        ImageView ivSaved = (ImageView) inflate.findViewById(R.id_2.iv_saved);
+        TextView tvSaved = (TextView) inflate.findViewById(R.id_2.tv_saved);
+        ImageView ivCancel = (ImageView) inflate.findViewById(R.id_2.iv_cancel);
+        TextView tvCancel = (TextView) inflate.findViewById(R.id_2.tv_cancel);
+        ImageView ivMeeting = (ImageView) inflate.findViewById(R.id_2.iv_meeting);
+        ImageView ivOffice = (ImageView) inflate.findViewById(R.id_2.iv_office);
+        ImageView ivHiking = (ImageView) inflate.findViewById(R.id_2.iv_hiking);
+        ImageView ivTravelling = (ImageView) inflate.findViewById(R.id_2.iv_travelling);
+        ImageView ivConstruction = (ImageView) inflate.findViewById(R.id_2.iv_construction);
+        ImageView ivBus = (ImageView) inflate.findViewById(R.id_2.iv_bus);
+        ImageView ivEating = (ImageView) inflate.findViewById(R.id_2.iv_eating);
+        ImageView ivStudy = (ImageView) inflate.findViewById(R.id_2.iv_study);
+        ImageView ivSports = (ImageView) inflate.findViewById(R.id_2.iv_sports);
+        ImageView ivExercise = (ImageView) inflate.findViewById(R.id_2.iv_exercise);
+        ImageView ivEmpty = (ImageView) inflate.findViewById(R.id_2.iv_empty);
+        SeekBar seekBar = (SeekBar) inflate.findViewById(R.id_2.seek_transparency);
+        Switch mapSwitch = (Switch) inflate.findViewById(R.id_2.switch_map);
+        // Defaults to 50 when nothing is saved. Progress is set before the seek listener is
+        // attached, so loading does not fire it.
+        Object transparency = Paper.book().read("transparency", 50);
+        CommonUtils.requireNonNull(transparency);
+        seekBar.setProgress(((Number) transparency).intValue());
+        // The size key defaults to "large". "large" and "small" highlight their buttons, and
+        // "small" also disables stampsScrollDisable. "medium" or any other value highlights
+        // neither.
+        if (textmatch.StringMatcher.matches(Paper.book().read("stumpsize", "large"), "large", false, 2)) {
+            largeButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
+        } else if (!textmatch.StringMatcher.matches(Paper.book().read("stumpsize", "large"), "medium", false, 2)) {
+            if (textmatch.StringMatcher.matches(Paper.book().read("stumpsize", "large"), "small", false, 2)) {
+                CommonUtils.requireNonNullWithMessage(stampsScrollDisable, "stampsScrollDisable");
+                ViewUtilsKt.setEnabled(stampsScrollDisable, false);
+                smallButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
+            }
+        }
+        // The stamp index defaults to 1, which highlights hiking. 0 to 5 highlight the matching
+        // icon in the sheet. Null or values outside 0..10 leave every icon unhighlighted. A stored
+        // non-Integer throws ClassCastException.
+        Integer num = (Integer) Paper.book().read("stump", 1);
+        if (num != null && num.intValue() == 0) {
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivEmpty);
+        } else if (num != null && num.intValue() == 1) {
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivHiking);
+        } else if (num != null && num.intValue() == 2) {
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivTravelling);
+        } else if (num != null && num.intValue() == 3) {
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivMeeting);
+        } else if (num != null && num.intValue() == 4) {
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivOffice);
+        } else if (num != null && num.intValue() == 5) {
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivConstruction);
+        } else if (num != null && num.intValue() == 6) {
+            // Indices 6 to 10 instead set the stamp title and icon through StampTitle and put the
+            // same image into the main screen's ivStamp.
+            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.bus_station, this$0.getBinding().tvStampTitle).icon;
+            stampIcon.setImageResource(R.drawable.bus_station);
+            this$0.getBinding().ivStamp.setImageResource(R.drawable.bus_station);
+        } else if (num != null && num.intValue() == 7) {
+            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.eating_time, this$0.getBinding().tvStampTitle).icon;
+            stampIcon.setImageResource(R.drawable.eating_time);
+            this$0.getBinding().ivStamp.setImageResource(R.drawable.eating_time);
+        } else if (num != null && num.intValue() == 8) {
+            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.study_time, this$0.getBinding().tvStampTitle).icon;
+            stampIcon.setImageResource(R.drawable.study_time);
+            this$0.getBinding().ivStamp.setImageResource(R.drawable.study_time);
+        } else if (num != null && num.intValue() == 9) {
+            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.sports_day, this$0.getBinding().tvStampTitle).icon;
+            stampIcon.setImageResource(R.drawable.sports_day);
+            this$0.getBinding().ivStamp.setImageResource(R.drawable.sports_day);
+        } else if (num != null && num.intValue() == 10) {
+            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.exercise, this$0.getBinding().tvStampTitle).icon;
+            stampIcon.setImageResource(R.drawable.exersize);
+            this$0.getBinding().ivStamp.setImageResource(R.drawable.exersize);
+        }
+        // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so stored
+        // colors must keep a form like "#000000".
+        backgroundColorView.setBackgroundColor(Color.parseColor(Paper.book().read("backgroundcolor", "#000000")));
+        changeColorView.setBackgroundColor(Color.parseColor(Paper.book().read("textcolor", "#FFFFFF")));
+        // Defaults to showing the map stamp when unset. A stored non-Boolean throws
+        // ClassCastException below.
+        Object mapStamp = Paper.book().read("mapStamp", true);
+        CommonUtils.requireNonNull(mapStamp);
+        mapSwitch.setChecked(((Boolean) mapStamp).booleanValue());
+
+        MainCameraActivity mainCameraActivity = this$0;
+
+        changeColorView.setOnClickListener(new ThemeColorClickListener(mainCameraActivity, changeColorView));
+        // Hiking and the bus-to-exercise icons receive all twelve icons. Travelling, meeting,
+        // office, construction and empty receive only the first six.
+        ivHiking.setOnClickListener(
+                new SelectedButtonBackgroundClickListener(ivHiking, this$0,
+                        ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty,
+                        ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivTravelling.setOnClickListener(new StumpBackground2ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
+        ivMeeting.setOnClickListener(new StumpBackground3ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
+        ivOffice.setOnClickListener(new StumpBackground4ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
+        ivConstruction.setOnClickListener(new FirstButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
+        ivEmpty.setOnClickListener(new SecondButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
+        ivBus.setOnClickListener(new ButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivEating.setOnClickListener(new StumpClickListener7(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivStudy.setOnClickListener(new StumpClickListener8(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivSports.setOnClickListener(new ButtonStateClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivExercise.setOnClickListener(new ExerciseStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+
+        // Both size listeners receive both buttons and the scroll blocker view.
+        largeButton.setOnClickListener(new LargeStampClickListener(stampsScrollDisable, largeButton, this$0, smallButton));
+        smallButton.setOnClickListener(new SmallStampClickListener(stampsScrollDisable, largeButton, this$0, smallButton));
+        backgroundColorView.setOnClickListener(new ThemePickerClickListener(this$0, backgroundColorView));
+        seekBar.setOnSeekBarChangeListener(new TransparencySeekBarListener());
+        ivSaved.setOnClickListener(new MapStampClickListener(mapSwitch, this$0, bottomSheetDialog));
+        ivCancel.setOnClickListener(new ButtonClickListener(bottomSheetDialog, 1));
+        tvCancel.setOnClickListener(new SwitchingClickListener(bottomSheetDialog, 0));
+        tvSaved.setOnClickListener(new MultiActionClickListener(ivSaved, 2));
+        bottomSheetDialog.setContentView(inflate);
+        bottomSheetDialog.show();
+    }
+}

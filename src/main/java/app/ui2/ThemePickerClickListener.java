@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
+import io.paperdb.Paper;
+
+/**
+ * Opens the background color picker dialog.
+ */
+public final class ThemePickerClickListener implements View.OnClickListener {
+
+    public final MainCameraActivity activity;
+    public final View targetView;
+
+    public ThemePickerClickListener(MainCameraActivity mainCameraActivity, View view) {
+        activity = mainCameraActivity;
+        targetView = view;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        MainCameraActivity cameraActivity = activity;
+        View pickerTarget = targetView;
+        l5.c_2.a_2 builder = new l5.c_2.a_2(cameraActivity);
+        builder.b = "Pick Theme";
+        builder.g = o5.a_2.SQAURE;
+        // With no stored background color the picker starts on "#000000".
+        builder.f = String.valueOf(Paper.book().read("backgroundcolor", "#000000"));
+        // The chosen color goes to the view given at construction, not to the tapped view.
+        BackgroundColorPicker backgroundColorPicker = new BackgroundColorPicker(pickerTarget);
+        builder.e = new l5.b_2(backgroundColorPicker);
+        builder.a();
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+import app.tasks.ImageInfo;
+
+public interface CaptureFilter {
+    boolean matches(ImageInfo imageInfo);
+}
