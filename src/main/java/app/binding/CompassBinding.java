@@ -52,7 +52,7 @@ public class CompassBinding extends CompassBaseBinding {
     // One slot for the root plus the three mapped ids; must grow when an id is added.
     final int numBindings = 4;
     Object[] bindingMap = new Object[numBindings];
-    n(
+    mapBindings(
         bindingComponent, root, bindingMap, viewIndexMap, true);
     return bindingMap;
   }

@@ -76,7 +76,7 @@ public class StatusBinding extends StatusBaseBinding {
     Object[] bindingMap = new Object[numBindings];
     // All roots write into the same array, one pass each.
     for (View view_ : roots) {
-      n(
+      mapBindings(
           bindingComponent, view_, bindingMap, viewIndexMap, true);
     }
     return bindingMap;

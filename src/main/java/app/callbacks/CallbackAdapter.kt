@@ -9,10 +9,9 @@ import android.location.LocationManager
 import android.os.RemoteException
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import app.sensors.hasPermissions
+import app.sensors.ViewUtilsKt.hasPermissions
 import billing.BillingResult
-import cameraupdates.CameraUpdates
-import checks.Preconditions
+import camera.CameraUpdates
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.ActivitySplash
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity
@@ -26,19 +25,19 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import config.AppConfig
-import dispatch.AppScope
-import dispatch.Workers
-import holders.ValueHolder
+import kotlin.jvm.internal.Ref
 import io.paperdb.Paper
-import launcher.Launcher
-import mapmarkers.MarkerSpec
-import mapmarkers.RemoteCallException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import mapmodel.MarkerSpec
+import mapruntime.RemoteCallException
 import mapview.ClickListenerWrapper
 import java.util.Locale
 
-class CallbackAdapter(val owner: Any) : futures.Completer.Resolver,
+class CallbackAdapter(val owner: Any) :
     androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>,
-    tasks.SuccessContinuation, tasks.SuccessListener, tasks.CompleteListener, suppliers.Suppliers.Source {
+    tasks.SuccessListener, tasks.CompleteListener {
 
     override fun onActivityResult(result: Map<String, Boolean>?) {
         val activity = owner as MainCameraActivity
@@ -55,31 +54,11 @@ class CallbackAdapter(val owner: Any) : futures.Completer.Resolver,
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage("Your GPS seems to be disabled, Do you want to enable it?")
                     .setPositiveButton("Yes", LocationSettingsClickListener(activity))
-                    .setNegativeButton("No", DismissDialogClickListener2)
+                    .setNegativeButton("No", DismissDialogClickListener2.INSTANCE)
                     .setCancelable(false)
                     .create().show()
             }
         }
-    }
-
-    override fun attachCompleter(completer: futures.Completer.CompleterHandle?): Any? {
-        val session = owner as CaptureSession
-
-        synchronized(session.lock) {
-            Preconditions.checkState(session.releaseCompleter == null, "Release completer expected to be null")
-            session.releaseCompleter = completer
-            return "Release[session=$session]"
-        }
-    }
-
-    override fun getResult(): Any? {
-        val future = owner as providers.PendingValue
-        return future.resolve()
-    }
-
-    override fun fetchConfigTask(o: Any?): tasks.Task {
-        val response = owner as com.google.firebase.remoteconfig.internal.a_2.a_3
-        return tasks.Tasks.forResult(response)
     }
 
     override fun onLastLocationResult(task: tasks.Task) {
@@ -98,15 +77,16 @@ class CallbackAdapter(val owner: Any) : futures.Completer.Resolver,
         activity.currentLocation?.let {
             val current = LatLng(it.latitude, it.longitude)
 //                   Check for address using geocoder
-            val addresses = ValueHolder<List<Address>>()
-            if (AppConfig.enabled) {
-                Launcher.launch(AppScope.INSTANCE, Workers.background, 0,
-                    ReverseGeocodeJob(addresses, Geocoder(activity, Locale.getDefault()), activity, null), 2, null
-                )
+            val addresses = Ref.ObjectRef<List<Address>>()
+            if (AppConfig.networkAvailable) {
+                val geocoder = Geocoder(activity, Locale.getDefault())
+                GlobalScope.launch(Dispatchers.IO) {
+                    ReverseGeocodeJob(addresses, geocoder, activity).run()
+                }
             }
 //                   Move camera options
             val cl = CameraPosition(current, 17f, 0F, 0F)
-            activity.map.moveCamera(CameraUpdates.forPosition(cl))
+            activity.map.moveCamera(CameraUpdates.fromPosition(cl))
 
             //                   Add a marker with the altitude at the current location
             val splitAlt = it.altitude.toString().split(".").toTypedArray()
@@ -143,12 +123,12 @@ class CallbackAdapter(val owner: Any) : futures.Completer.Resolver,
         val activity = owner as ActivitySplash
         val location = o as Location?
         if(location!=null){
-            if(AppConfig.enabled)
+            if(AppConfig.networkAvailable)
             {
                 activity.handleLocation(location)
             }
         }else{
-            if (AppConfig.enabled) {
+            if (AppConfig.networkAvailable) {
                 val mLocationRequest = LocationRequest.create().apply {
                     interval = 4000
                     fastestInterval = 2000

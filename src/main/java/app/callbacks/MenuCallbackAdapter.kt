@@ -1,13 +1,12 @@
 package app.callbacks
 
 import android.content.Context
-import android.hardware.camera2.CameraCaptureSession
 import android.location.Location
 import android.location.LocationManager
 import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import app.sensors.hasPermissions
+import app.sensors.ViewUtilsKt.hasPermissions
 import app.ui2.DialogDismissClickListener
 import app.ui2.DialogDismissListener
 import app.ui2.JsonErrorLogger
@@ -25,9 +24,9 @@ import consentsdk.ConsentInfoUpdateTask
 import consentsdk.ConsentSdk
 import io.paperdb.Paper
 
-class MenuCallbackAdapter(val owner: Any) : CaptureCallbacks.Listener,
+class MenuCallbackAdapter(val owner: Any) :
     androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>, tasks.SuccessListener,
-    billing.PurchasesListener, events.EventSource.Listener {
+    billing.PurchasesUpdatedListener, app.ads.AdLoadListener {
     override fun onActivityResult(result: Map<String, Boolean>?) {
         val activity = owner as MenuActivity
 
@@ -39,7 +38,7 @@ class MenuCallbackAdapter(val owner: Any) : CaptureCallbacks.Listener,
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage("Your GPS seems to be disabled, Do you want to enable it?")
                     .setPositiveButton("Yes", LocationSettingsClickListener2(activity))
-                    .setNegativeButton("No", DialogDismissListener)
+                    .setNegativeButton("No", DialogDismissListener.INSTANCE)
                     .setCancelable(false)
                     .create().show()
 
@@ -76,7 +75,7 @@ class MenuCallbackAdapter(val owner: Any) : CaptureCallbacks.Listener,
     override fun onLocationChanged(o: Any?) {
         val activity = owner as WeatherActivity
         val location = o as Location?
-        if (AppConfig.enabled) {
+        if (AppConfig.networkAvailable) {
             if (location != null) {
                 activity.handleLocation(location)
             }
@@ -134,19 +133,5 @@ class MenuCallbackAdapter(val owner: Any) : CaptureCallbacks.Listener,
             }
         }
 
-    }
-
-    fun onCaptureSequenceFinished(
-        session: CameraCaptureSession?,
-        sequenceId: Int,
-        success: Boolean
-    ) {
-        val captureSession = owner as CaptureSession
-
-        synchronized(captureSession.lock) {
-            if (captureSession.state == 5) {
-                captureSession.finishRelease()
-            }
-        }
     }
 }

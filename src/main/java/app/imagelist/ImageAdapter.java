@@ -20,18 +20,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemImageBinding;
 
-import model.ImageItem;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import pc.f_2;
-
-import v4.k_2;
-import v4.p;
-
-import xc.l_2;
-import xc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lists saved images; row clicks and menu actions are passed to the callbacks given to the
@@ -44,24 +39,24 @@ public final class ImageAdapter extends RecyclerView.Adapter {
      * Called with the image URI string, an action tag ("activity" or "share") and the row
      * position.
      */
-    public final q_2<String, String, Integer, f_2> onAction;
+    public final Function3<String, String, Integer, Unit> onAction;
     /**
      * Receives the whole item chosen for deletion; this adapter does not remove it from items
      * itself.
      */
-    public final l_2<ImageItem, f_2> onDelete;
+    public final Function1<ImageItem, Unit> onDelete;
     public String logTag;
 
     public ImageAdapter(Context context,
                         ArrayList<ImageItem> list,
-                        q_2<? super String, ? super String, ? super Integer, f_2> function3,
-                        l_2<? super ImageItem, f_2> function1) {
+                        Function3<? super String, ? super String, ? super Integer, Unit> function3,
+                        Function1<? super ImageItem, Unit> function1) {
         this.context = context;
         // Stored by reference, so later changes made by the caller show up in getItemCount and
         // binding.
         this.items = list;
-        this.onAction = (q_2<String, String, Integer, f_2>) function3;
-        this.onDelete = (l_2<ImageItem, f_2>) function1;
+        this.onAction = (Function3<String, String, Integer, Unit>) function3;
+        this.onDelete = (Function1<ImageItem, Unit>) function1;
         logTag = "ImageAdapterClass";
     }
 
@@ -74,14 +69,13 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder holderIter = (ImageViewHolder) holder;
 
-        RequestManager gReqManager = Glide.d(context);
-        e5.a_2 gRequest = gReqManager.i().x(Uri.parse(items.get(position).getImageEntity()));
+        RequestManager gReqManager = Glide.with(context);
+        RequestBuilder gRequest = gReqManager.asBitmap().load(Uri.parse(items.get(position).uri));
         Objects.requireNonNull(gRequest);
-        gRequest = gRequest.o(k_2.a, new p());
-        gRequest.P = true;
-        ((RequestBuilder) gRequest).w(holderIter.binding.saveLocationImage);
+        gRequest = (RequestBuilder) gRequest.centerCrop();
+        gRequest.into(holderIter.binding.saveLocationImage);
 
-        Log.d(logTag, "onBindViewHolder: " + Uri.parse(items.get(position).getImageEntity()));
+        Log.d(logTag, "onBindViewHolder: " + Uri.parse(items.get(position).uri));
         holderIter.binding.address.setText(items.get(position).address);
         holderIter.binding.tvTitle.setText(items.get(position).title);
 
@@ -97,16 +91,16 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         View layInf = LayoutInflater.from(context).inflate(R.layout.item_image, parent, false);
         // Binds the item layout; the id of the first missing view is reported
         int missingId = R.id.address;
-        TextView address = (TextView) be.c_2.b(layInf, R.id.address);
+        TextView address = layInf.findViewById(R.id.address);
         if (address != null) {
             missingId = R.id.ivMenu;
-            ImageView ivMenu = (ImageView) be.c_2.b(layInf, R.id.ivMenu);
+            ImageView ivMenu = layInf.findViewById(R.id.ivMenu);
             if (ivMenu != null) {
                 missingId = R.id.saveLocationImage;
-                ShapeableImageView saveLocationImage = (ShapeableImageView) be.c_2.b(layInf, R.id.saveLocationImage);
+                ShapeableImageView saveLocationImage = layInf.findViewById(R.id.saveLocationImage);
                 if (saveLocationImage != null) {
                     missingId = R.id.tv_title;
-                    TextView tvTitle = (TextView) be.c_2.b(layInf, R.id.tv_title);
+                    TextView tvTitle = layInf.findViewById(R.id.tv_title);
                     if (tvTitle != null) {
                         ItemImageBinding binding = new ItemImageBinding((ConstraintLayout) layInf, address, ivMenu,
                                 saveLocationImage, tvTitle);

@@ -18,6 +18,6 @@ public final class ImageClickListener implements View.OnClickListener {
         int position = this.position;
         // Position is fixed at bind time; the item is read again on click, so items must still
         // hold that index.
-        adapter.onAction.e(Uri.parse(adapter.items.get(position).getImageEntity()).toString(), "activity", position);
+        adapter.onAction.invoke(Uri.parse(adapter.items.get(position).uri).toString(), "activity", position);
     }
 }

@@ -2,12 +2,10 @@ package app.imagelist;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
 
-import k.g_2;
 
 public final class ImageMenuClickListener implements View.OnClickListener {
     public final ImageAdapter adapter;
@@ -27,15 +25,11 @@ public final class ImageMenuClickListener implements View.OnClickListener {
         int position = this.position;
         // The popup is anchored to this row's menu icon.
         PopupMenu popup = new PopupMenu(adapter.context, holder.binding.ivMenu);
-        new g_2(adapter.context).inflate(R.menu.delete_share, popup.b);
-        MenuPopupHelper menu = popup.d;
-        menu.g = 8388613;
-        // Item clicks go to ImageMenuItemListener with the position captured at bind time.
-        popup.e = new ImageMenuItemListener(adapter, position);
-        // A false result from f() means the popup could not be anchored; this fails with an
-        // exception instead of doing nothing.
-        if (!menu.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.getMenuInflater().inflate(R.menu.delete_share, popup.getMenu());
+        // 8388613 = Gravity.END
+        popup.setGravity(8388613);
+        popup.setOnMenuItemClickListener(new ImageMenuItemListener(adapter, position));
+        // show() throws IllegalStateException when the popup has no anchor.
+        popup.show();
     }
 }

@@ -6,9 +6,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.maps.util.i0_2;
+import app.maps.util.CommonUtils;
 
-import xc.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ImageMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final ImageAdapter adapter;
@@ -25,14 +25,14 @@ public final class ImageMenuItemListener implements PopupMenu.OnMenuItemClickLis
         String s = String.valueOf(menuItem);
         // Matches the item's string form against fixed labels, so these literals must equal the
         // menu item text.
-        if (i0_2.f(s, "Delete")) {
+        if (CommonUtils.safeEquals(s, "Delete")) {
             ImageAdapter adapter = this.adapter;
-            l_2 function1 = adapter.onDelete;
+            Function1 function1 = adapter.onDelete;
             Object obj = adapter.items.get(position);
-            function1.g(obj);
-        } else if (i0_2.f(s, "Share")) {
+            function1.invoke(obj);
+        } else if (CommonUtils.safeEquals(s, "Share")) {
             ImageAdapter adapter = this.adapter;
-            adapter.onAction.e(Uri.parse(adapter.items.get(position).getImageEntity()).toString(), "share", position);
+            adapter.onAction.invoke(Uri.parse(adapter.items.get(position).uri).toString(), "share", position);
         }
         // Returns true for every item, including ones matching neither label, so the click is
         // always reported handled.

@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 
 class SensorReader(context: Context?) : SensorEventListener {
-    var listener: PressureListener? = null
+    var listener: pressureListener? = null
 
     var eventCount = 0
     val sensorManager: SensorManager
@@ -30,8 +30,21 @@ class SensorReader(context: Context?) : SensorEventListener {
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {}
 
-    interface PressureListener {
+    /** Listens to the barometer; a missing barometer is reported to the listener instead. */
+    fun start() {
+        if (sensor == null) {
+            listener!!.onSensorUnavailable()
+        } else {
+            sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        }
+    }
+
+    fun stop() {
+        sensorManager.unregisterListener(this)
+    }
+
+    interface pressureListener {
         fun onPressureChanged(pressure: Float)
-        fun onCompleted()
+        fun onSensorUnavailable()
     }
 }

@@ -6,14 +6,14 @@ import android.app.Activity;
 import android.view.View;
 
 import app.maps.util.CommonUtils;
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 public final class ViewUtilsKt {
 
     // Checks whether all given permissions are granted
     public static final boolean hasPermissions(Activity activity, String[] permissions) {
         for (String permission : permissions) {
-            int permissionCheck = PermissionHelper.checkPermission(activity, permission);
+            int permissionCheck = ContextCompat.checkSelfPermission(activity, permission);
             // Any nonzero result ends the check as not granted; an empty array returns true.
             if (permissionCheck != 0) {
                 return false;
@@ -70,5 +70,33 @@ public final class ViewUtilsKt {
         } else {
             view.setVisibility(View.GONE);
         }
+    }
+
+    public static void show(View view, boolean z, int i) {
+        fadeIn(view, z, i);
+    }
+
+    public static void show(View view, boolean z) {
+        fadeIn(view, z);
+    }
+
+    public static void showDefault(View view, boolean z, int i) {
+        fadeIn(view, z, i);
+    }
+
+    public static void hide(View view, boolean z, int i) {
+        fadeOut(view, z, i);
+    }
+
+    public static void hide(View view, boolean z) {
+        fadeOut(view, z);
+    }
+
+    public static void hideDefault(View view, boolean z, int i) {
+        fadeOut(view, z, i);
+    }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 }

@@ -1,11 +1,10 @@
 package app.tasks
 
-import app.callbacks.Receiver
 import app.ui2.ToturialReadyListener
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MyApp
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.ToturialActivity
 
-// kind 0 hands an event to its receiver, any other kind starts the tutorial listener on the app
+// any kind starts the tutorial listener on the app
 class DeferredTask(
     val first: Any?,
     val second: Any?,
@@ -13,12 +12,10 @@ class DeferredTask(
 ) : Runnable {
 
     /**
-     * kind 0 expects a Receiver and a Callback.Event, and any other kind expects MyApp and
-     * ToturialActivity. Wrong types throw ClassCastException.
+     * Expects MyApp and ToturialActivity. Wrong types throw ClassCastException.
      */
     override fun run() {
         when (kind) {
-            0 -> (first as Receiver).receive(second as Callback.Event)
             else -> {
                 val activity = second as ToturialActivity
                 val app = first as MyApp

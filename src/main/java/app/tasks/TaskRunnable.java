@@ -1,7 +1,6 @@
 package app.tasks;
 
 import android.content.Intent;
-import android.view.Surface;
 import android.view.View;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.AltitudeActivity;
@@ -11,18 +10,12 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.WeatherActivity;
 
 import app.binding.MainLayoutViews;
-import app.fullscreen.FullScreenAd;
+import app.interstitial.InterstitialAd;
 import app.maps.util.CommonUtils;
-import app.preview.SurfaceHost;
-import app.strictmode.PolicyViolation;
-import app.strictmode.ViolationChecker;
 import app.ui2.NavigateToScreenAction;
-import app.util.CameraSurface;
-
-import java.util.Objects;
 
 /**
- * Runs one of four small tasks picked by type. first and second must have the classes the chosen
+ * Runs the menu's pending screen change. first and second must have the classes the chosen
  * case casts them to, or run throws ClassCastException.
  */
 public final class TaskRunnable implements Runnable {
@@ -37,28 +30,6 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         // The type selects which task runs with the two captured objects.
         switch (type) {
-            case 0:
-                ImageReaderProxy first = (ImageReaderProxy) this.first;
-                CameraSurface.SurfaceCallback second = (CameraSurface.SurfaceCallback) this.second;
-                // Fails here, before the callback runs, if no ImageReaderProxy was captured.
-                Objects.requireNonNull(first);
-                second.onSurfaceReady(first);
-                return;
-            case 1:
-                SurfaceHost host = (SurfaceHost) this.first;
-                Surface surface = (Surface) this.second;
-                // Hands the surface to the host wrapped in a SurfaceTask of kind 4.
-                host.dispatch(new SurfaceTask(4, surface));
-                return;
-            case 2:
-                ViolationChecker.Policy policy = (ViolationChecker.Policy) this.first;
-                PolicyViolation violation = (PolicyViolation) this.second;
-                ViolationChecker checker = ViolationChecker.INSTANCE;
-                CommonUtils.requireNonNullParameter(policy, "$policy");
-                CommonUtils.requireNonNullParameter(violation, "$violation");
-                // Both parameters are checked first, so a null never reaches the policy listener.
-                policy.listener.onViolation(violation);
-                return;
             default:
                 // Any type other than 0, 1 or 2 lands here, with first as the MenuActivity and
                 // second as its layout views.
@@ -69,8 +40,8 @@ public final class TaskRunnable implements Runnable {
                 CommonUtils.requireNonNullParameter(mainLayoutViews, "$this_apply");
                 if (menuActivity.interstitialAd != null) {
                     // The callback is set before show, so it is in place for the whole display.
-                    menuActivity.interstitialAd.setCallback(new NavigateToScreenAction(menuActivity));
-                    FullScreenAd interstitialAd = menuActivity.interstitialAd;
+                    menuActivity.interstitialAd.setContentCallback(new NavigateToScreenAction(menuActivity));
+                    InterstitialAd interstitialAd = menuActivity.interstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(menuActivity);
                     }

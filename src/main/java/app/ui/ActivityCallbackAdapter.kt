@@ -16,15 +16,12 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import config.AppConfig
-import listeners.PurchaseListener
 import mapmodel.MarkerSpec
-import mapmodel.RemoteCallException
-import permissioncheck.PermissionCheck
-import permissionrequest.PermissionRequest
-import results.ResultHolder
-import tasks.PendingTask
-import tasks.TaskCompleteListener
-import text.Strings
+import mapruntime.RemoteCallException
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import tasks.CompleteListener
+import tasks.Task
 import java.io.IOException
 import java.util.Locale
 
@@ -33,15 +30,8 @@ import java.util.Locale
  * registered for, or a ClassCastException follows.
  */
 class ActivityCallbackAdapter(@JvmField val target: Any) :
-    PurchaseListener<ResultHolder?, Any?>,
     ActivityResultCallback<Boolean>,
-    TaskCompleteListener<Any?> {
-
-    override fun apply(holder: ResultHolder?): Any? {
-        val databaseui = target as DatabaseBase
-        databaseui.update()
-        return null
-    }
+    CompleteListener {
 
     override fun onActivityResult(permissionGranted: Boolean) {
         val mainCameraActivity = target as MainCameraActivity
@@ -57,11 +47,11 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
         }
         // Location permission is checked and requested after every camera result, whether or not
         // the camera permission was granted. The request code is 1.
-        if(PermissionCheck.checkPermission(mainCameraActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
-        PermissionRequest.requestPermissions(mainCameraActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
+        if(ContextCompat.checkSelfPermission(mainCameraActivity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+        ActivityCompat.requestPermissions(mainCameraActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
     }
 
-    override fun onComplete(task: PendingTask<Any?>) {
+    override fun onLastLocationResult(task: Task) {
         val mapActivity = target as MapActivity
         try {
             // A null result sets currentLocation to null and skips the map update below. A
@@ -77,7 +67,7 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
         if (mapActivity.currentLocation != null) {
             val latLng = LatLng(mapActivity.currentLocation!!.latitude, mapActivity.currentLocation!!.longitude)
 
-            if (AppConfig.geocodingEnabled) {
+            if (AppConfig.networkAvailable) {
                 try {
                     val geocoder: Geocoder =
                         Geocoder(mapActivity, Locale.getDefault())
@@ -113,7 +103,7 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
             val altitudeParts = mapActivity.currentLocation!!.altitude.toString().split(".")
             // Truncates to one decimal and does not round. Example: altitude 123.456 gives "123.4
             // m".
-            markerOptions.title = Strings.concat(altitudeParts[0] + "." + altitudeParts[1].substring(0, 1), " m")
+            markerOptions.title = altitudeParts[0] + "." + altitudeParts[1].substring(0, 1) + " m"
             val marker = mapActivity.map.addMarker(markerOptions)
             if (marker != null) {
                 try {

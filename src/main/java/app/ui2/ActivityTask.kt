@@ -1,8 +1,8 @@
 package app.ui2
 
 import app.base.BaseActivity
-import app.sensors.fadeIn
-import app.sensors.fadeOut
+import app.sensors.ViewUtilsKt.fadeIn
+import app.sensors.ViewUtilsKt.fadeOut
 import app.tasks.ListenerWrapper
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.ImageShowActivity
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity
@@ -18,7 +18,7 @@ class ActivityTask(val owner: BaseActivity, val kind: Int) : Runnable {
      */
     override fun run() {
         when (kind) {
-            0 -> (owner as ImageShowActivity).x.b()
+            0 -> (owner as ImageShowActivity).x!!.notifyDataSetChanged()
             1 -> (owner as MainCameraActivity).binding.rootLayout.foreground = null
             else -> {
                 val savedPhotoListActivity = (owner as SavedPhotoListActivity)
@@ -32,8 +32,11 @@ class ActivityTask(val owner: BaseActivity, val kind: Int) : Runnable {
                 if (savedPhotoListActivity.imageList.size > 0) {
                     savedPhotoListActivity.runOnUiThread(ListenerWrapper(savedPhotoListActivity, 2))
                 } else {
-                    savedPhotoListActivity.binding.imageRecyclerView.fadeOut()
-                    savedPhotoListActivity.binding.tvNoData.fadeIn()
+                    // Views change on the UI thread; this task runs on the activity's executor.
+                    savedPhotoListActivity.runOnUiThread {
+                        fadeOut(savedPhotoListActivity.binding.imageRecyclerView, true)
+                        fadeIn(savedPhotoListActivity.binding.tvNoData, true)
+                    }
                 }
             }
         }

@@ -3,13 +3,16 @@ package app.ui2;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import ads.AdEventListener;
+import ads.AdLoadError;
+
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
 
-public final class AdLoadedCallback extends v6.c_2 {
+public final class AdLoadedCallback extends AdEventListener {
     public final MenuActivity activity;
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         // The loading views may be null, so each one is checked. 8 is View.GONE, which removes
         // them from the layout.
         ProgressBar bar = activity.loadingBar;
@@ -30,6 +33,6 @@ public final class AdLoadedCallback extends v6.c_2 {
 
     // Load failures are ignored
     @Override
-    public void c(v6.k_2 loadAdError) {
+    public void onAdFailedToLoad(AdLoadError loadAdError) {
     }
 }

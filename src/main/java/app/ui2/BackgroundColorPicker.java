@@ -3,9 +3,9 @@ package app.ui2;
 import android.graphics.Color;
 import android.view.View;
 
-import app.core.Unit;
-import app.function.TwoArgFunction;
-import app.lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.maps.util.CommonUtils;
 import io.paperdb.Paper;
 
@@ -13,7 +13,7 @@ import io.paperdb.Paper;
  * Takes a position and a colour string. The position is unboxed and ignored, but it must be a
  * Number.
  */
-public final class BackgroundColorPicker extends SuspendLambda implements TwoArgFunction {
+public final class BackgroundColorPicker extends Lambda implements Function2 {
     public final View targetView;
 
     public BackgroundColorPicker(View view) {
@@ -22,7 +22,7 @@ public final class BackgroundColorPicker extends SuspendLambda implements TwoArg
     }
 
     @Override
-    public final Object apply(Object position, Object colorValue) {
+    public final Object invoke(Object position, Object colorValue) {
         ((Number) position).intValue();
         String str = (String) colorValue;
         CommonUtils.requireNonNullParameter(str, "colorHex");
@@ -30,6 +30,6 @@ public final class BackgroundColorPicker extends SuspendLambda implements TwoArg
         // then throws.
         Paper.book().write("backgroundcolor", str);
         this.targetView.setBackgroundColor(Color.parseColor(str));
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity;
 
-import app.billing.BillingResult;
-import app.billing.ProductQuery;
 import app.billing.SetupStateListener;
-import app.collections.ListUtils;
 import app.maps.util.CommonUtils;
+import billing.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the billing connection result for the subscription screen. Only a successful connection
@@ -40,13 +40,13 @@ public final class BillingSetupListener2 implements SetupStateListener {
             SubscriptionActivity subscriptionActivity = this.activity;
             // The query asks for one product, the activity's productId, as a one-time "inapp"
             // product. Results go to a MultiCallbackAdapter bound to the activity.
-            ProductQuery.Builder queryBuilder = new ProductQuery.Builder();
-            ProductQuery.Product.Builder productBuilder = new ProductQuery.Product.Builder();
-            productBuilder.productId = subscriptionActivity.productId;
-            productBuilder.productType = "inapp";
-            queryBuilder.setProductList(ListUtils.listOf(productBuilder.build()));
-            ProductQuery query = new ProductQuery(queryBuilder);
-            subscriptionActivity.getBillingClient().queryProductDetails(query, new MultiCallbackAdapter(subscriptionActivity));
+            QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
+            QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+            productBuilder.setProductId(subscriptionActivity.productId);
+            productBuilder.setProductType("inapp");
+            queryBuilder.setProductList(CollectionsKt.listOf(productBuilder.build()));
+            QueryProductDetailsParams query = queryBuilder.build();
+            subscriptionActivity.getBillingClient().queryProductDetailsAsync(query, new MultiCallbackAdapter(subscriptionActivity));
             tag = this.activity.tag;
             message = "OnBillingSetupFinish connected = ";
         }

@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
@@ -75,6 +74,6 @@ public final class ButtonBackgroundClickListener implements View.OnClickListener
         // The activity is checked before the chain below uses it as the drawable source.
         CommonUtils.requireNonNullParameter(activity, "this$0");
         // Store the chosen "stump" value and refresh every button's background
-        eleventhButton.setBackground(BackgroundChain.next(ninthButton, n_2.c(BackgroundChain.next(sixthButton, n_2.c(BackgroundChain.next(thirdButton, n_2.c(ConfigHelpers.writeAndSetBackground(10, Paper.book(), "stump", activity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, seventhButton), R.drawable.buttonbackground, eighthButton, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, tenthButton).getDrawable(R.drawable.buttonbackgroundselected));
+        eleventhButton.setBackground(BackgroundChain.apply(ninthButton, BackgroundChain.applyNext(BackgroundChain.apply(sixthButton, BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(10, Paper.book(), "stump", activity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, seventhButton), R.drawable.buttonbackground, eighthButton, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, tenthButton).getDrawable(R.drawable.buttonbackgroundselected));
     }
 }

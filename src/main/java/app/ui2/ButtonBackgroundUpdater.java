@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
@@ -68,6 +67,6 @@ public final class ButtonBackgroundUpdater implements View.OnClickListener {
         // the last one. Each button appears exactly once. Only one drawable is
         // buttonbackgroundselected, so adding a button means adding one more link at the right
         // depth.
-        eleventhButton.setBackground(BackgroundChain.apply(ninthButton, n_2.c(BackgroundChain.apply(sixthButton, n_2.c(BackgroundChain.apply(thirdButton, n_2.c(ConfigHelpers.writeAndSetBackground(6, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackgroundselected, seventhButton), R.drawable.buttonbackground, eighthButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, tenthButton).getDrawable(R.drawable.buttonbackground));
+        eleventhButton.setBackground(BackgroundChain.apply(ninthButton, BackgroundChain.applyNext(BackgroundChain.apply(sixthButton, BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(6, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackgroundselected, seventhButton), R.drawable.buttonbackground, eighthButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, tenthButton).getDrawable(R.drawable.buttonbackground));
     }
 }

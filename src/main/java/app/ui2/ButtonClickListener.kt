@@ -34,7 +34,7 @@ class ButtonClickListener(val owner: Any, val kind: Int) : View.OnClickListener 
                         ClipData.newPlainText(
                             "Readings",
                             StringBuilder().append("Latitude, Longitude: ")
-                                .append("null")
+                                .append(mapActivity.currentLocation?.let { "${it.latitude}, ${it.longitude}" })
                                 .append("\n")
                                 .append("\n")
                                 .append(mapActivity.resources.getString(R.string.app_name))

@@ -3,14 +3,13 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.BackgroundSteps;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
 
 import app.maps.util.CommonUtils;
 import app.util.ConfigHelpers;
-import views.BackgroundChain;
+import app.background.BackgroundChain;
 import io.paperdb.Paper;
 
 /**
@@ -67,10 +66,10 @@ public final class ButtonStateClickListener implements View.OnClickListener {
       // fourth, fifth, sixth with seventh, eighth, and finally selected with pressed.
       // buttonbackgroundselected appears only in that outermost call; every inner call passes
       // buttonbackground, and target gets buttonbackground from the chain's result.
-      target.setBackground(BackgroundChain.applyPair(selected,
-              BackgroundSteps.applyNext(BackgroundChain.applyPair(sixth,
-              BackgroundSteps.applyNext(BackgroundChain.applyPair(third,
-              BackgroundSteps.applyNext(ConfigHelpers.writeAndSetBackground(9, Paper.book(), "stump", mainActivity, R.drawable.buttonbackground,
+      target.setBackground(BackgroundChain.apply(selected,
+              BackgroundChain.applyNext(BackgroundChain.apply(sixth,
+              BackgroundChain.applyNext(BackgroundChain.apply(third,
+              BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(9, Paper.book(), "stump", mainActivity, R.drawable.buttonbackground,
               first), R.drawable.buttonbackground, second, mainActivity, R.drawable.buttonbackground), mainActivity, R.drawable.buttonbackground, fourth),
               R.drawable.buttonbackground, fifth, mainActivity, R.drawable.buttonbackground), mainActivity, R.drawable.buttonbackground, seventh),
               R.drawable.buttonbackground, eighth, mainActivity, R.drawable.buttonbackground), mainActivity, R.drawable.buttonbackgroundselected,

@@ -1,14 +1,21 @@
 package app.ui2;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 
 /**
- * Holds the MainCameraActivity for the a9.a_2.a_3 callback.
+ * Holds the MainCameraActivity for the a9.a_2.a_3 (map click) callback.
  */
 public final class CameraActivityHolder implements a9.a_2.a_3 {
     public final MainCameraActivity activity;
 
     public CameraActivityHolder(MainCameraActivity activity) {
         this.activity = activity;
+    }
+
+    /** A tap on the mini map takes a fresh map picture for the stamp. */
+    @Override
+    public void onMapClick(LatLng point) {
+        activity.refreshMapStamp();
     }
 }

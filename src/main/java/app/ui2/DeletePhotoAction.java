@@ -19,7 +19,7 @@ import app.imagelist.ImageItem;
 import app.maps.util.CommonUtils;
 import app.sensors.ViewUtilsKt;
 
-public final class DeletePhotoAction extends yc.b_2 implements xc.l_2 {
+public final class DeletePhotoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SavedPhotoListActivity activity;
 
     public DeletePhotoAction(SavedPhotoListActivity savedPhotoListActivity) {
@@ -28,7 +28,7 @@ public final class DeletePhotoAction extends yc.b_2 implements xc.l_2 {
     }
 
     @Override
-    public final Object g(Object item) {
+    public final Object invoke(Object item) {
         ImageItem imageItem = (ImageItem) item;
         CommonUtils.requireNonNullParameter(imageItem, "it");
         // The delete runs on the executor, so it may still be in progress when the adapter is
@@ -39,7 +39,7 @@ public final class DeletePhotoAction extends yc.b_2 implements xc.l_2 {
         ArrayList<ImageItem> arrayList = this.activity.images;
         CommonUtils.requireNonNullParameter(arrayList, "images");
         imageAdapter.items = arrayList;
-        imageAdapter.a.b();
+        imageAdapter.notifyDataSetChanged();
         try {
             ContentResolver contentResolver = this.activity.getContentResolver();
             Uri uri = Uri.parse(imageItem.uri);
@@ -80,6 +80,6 @@ public final class DeletePhotoAction extends yc.b_2 implements xc.l_2 {
             CommonUtils.requireNonNullWithMessage(noDataText, "binding.tvNoData");
             ViewUtilsKt.fadeIn(noDataText, false, 1);
         }
-        return pc.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

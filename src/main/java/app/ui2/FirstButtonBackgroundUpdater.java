@@ -3,7 +3,6 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.n_2;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
@@ -51,6 +50,6 @@ public final class FirstButtonBackgroundUpdater implements View.OnClickListener 
         // Paper's default book and the key "stump". Each enclosing call takes the previous result,
         // and sixthButton receives the last one. Only one drawable in the chain is
         // buttonbackgroundselected.
-        sixthButton.setBackground(n_2.c(BackgroundChain.apply(thirdButton, n_2.c(ConfigHelpers.writeAndSetBackground(5, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackgroundselected, fifthButton, mainCameraActivity, R.drawable.buttonbackground));
+        sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(5, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackgroundselected, fifthButton, mainCameraActivity, R.drawable.buttonbackground));
     }
 }

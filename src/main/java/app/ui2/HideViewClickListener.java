@@ -20,6 +20,6 @@ public final class HideViewClickListener implements View.OnClickListener {
         MenuActivity menuActivity = activity;
         // 8 is View.GONE, so the overlay also gives up its layout space. INVISIBLE (4) would keep
         // that space.
-        menuActivity.getBinding().overlay.setVisibility(8);
+        menuActivity.getBinding().overlayLayout.setVisibility(8);
     }
 }

@@ -9,7 +9,7 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 
 import app.maps.util.CommonUtils;
 
-public final class ImageActionHandler extends yc.b_2 implements xc.q_2 {
+public final class ImageActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SavedPhotoListActivity activity;
 
     public ImageActionHandler(SavedPhotoListActivity savedPhotoListActivity) {
@@ -18,28 +18,28 @@ public final class ImageActionHandler extends yc.b_2 implements xc.q_2 {
     }
 
     @Override
-    public Object e(Object uri, Object action, Object position) {
+    public Object invoke(Object uri, Object action, Object position) {
         return handleShareOrOpen((String) uri, (String) action, ((Number) position).intValue());
     }
 
     public final Object handleShareOrOpen(String uriString, String action, int position) {
         // "share" sends the parsed uri to a chooser as an image stream. "activity" opens
         // ImageShowActivity with only the list position. Any other action does nothing, and every
-        // branch returns pc.f_2.a.
-        if (ed.f_2.j(action, "share", true)) {
+        // branch returns Unit.
+        if (kotlin.text.StringsKt.equals(action, "share", true)) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/*");
             Uri parse = Uri.parse(uriString);
             CommonUtils.requireNonNullWithMessage(parse, "parse(this)");
             intent.putExtra("android.intent.extra.STREAM", parse);
             this.activity.startActivity(Intent.createChooser(intent, "Share Image!"));
-        } else if (ed.f_2.j(action, "activity", true)) {
+        } else if (kotlin.text.StringsKt.equals(action, "activity", true)) {
             Intent intent2 = new Intent(this.activity, ImageShowActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("position", position);
             intent2.putExtras(bundle);
             this.activity.startActivity(intent2);
         }
-        return pc.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 
 import app.adcore.AdLoadFailure;
 import app.core.Outcome;
-import app.core.Unit;
+import kotlin.Unit;
 import app.failure.Failures;
 import app.interstitial.InterstitialAd;
 import app.interstitial.InterstitialLoadListener;
@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
             interstitialAd.show(interstitialActivity);
             // The dismiss and show-failure callback is attached only after show() returns.
             interstitialAd.setContentCallback(new InterstitialFinishCallback(interstitialActivity));
-            result = Unit.VALUE;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             // A Throwable from show or setContentCallback is caught and held as a failure result.
             result = Failures.create(throwable);

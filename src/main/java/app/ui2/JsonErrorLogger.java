@@ -1,14 +1,11 @@
 package app.ui2;
 
-import android.util.JsonReader;
 import android.util.Log;
-
-import java.io.IOException;
 
 /**
  * Both instances behave the same way.
  */
-public final class JsonErrorLogger implements ma.b_2, cb.b_2.a_2 {
+public final class JsonErrorLogger implements ma.b_2 {
     public static final JsonErrorLogger instance = new JsonErrorLogger();
     public static final JsonErrorLogger fallbackInstance = new JsonErrorLogger();
 
@@ -25,11 +22,5 @@ public final class JsonErrorLogger implements ma.b_2, cb.b_2.a_2 {
 
         args[1] = message;
         Log.w("TAG", String.format("%s: %s", args));
-    }
-
-    @Override
-    public Object a(JsonReader reader) throws IOException {
-        // Parsing is left entirely to cb.b_2.
-        return cb.b_2.a(reader);
     }
 }

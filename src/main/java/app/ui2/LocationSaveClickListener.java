@@ -12,7 +12,7 @@ import io.paperdb.Paper;
 import java.util.Objects;
 
 public final class LocationSaveClickListener implements View.OnClickListener {
-    public final yc.d_2 autoFlag;
+    public final kotlin.jvm.internal.Ref.ObjectRef autoFlag;
     public final MainCameraActivity activity;
     public final EditText customInput;
     public final BottomSheetDialog dialog;
@@ -22,11 +22,11 @@ public final class LocationSaveClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        yc.d_2 isAuto = this.autoFlag;
+        kotlin.jvm.internal.Ref.ObjectRef isAuto = this.autoFlag;
         MainCameraActivity owner = this.activity;
         EditText etvCustomLocation = this.customInput;
         BottomSheetDialog sheet = this.dialog;
-        Object auto = isAuto.r;
+        Object auto = isAuto.element;
         // autoFlag.r must already hold a Boolean, or this throws.
         Objects.requireNonNull(auto);
         if ((Boolean) auto) {
@@ -39,7 +39,7 @@ public final class LocationSaveClickListener implements View.OnClickListener {
         }
 
         Book book = Paper.book();
-        Object savedAuto = isAuto.r;
+        Object savedAuto = isAuto.element;
         Objects.requireNonNull(savedAuto);
         book.write("isAutoLocation", savedAuto);
         // The custom text is saved even in auto mode, so it is still there when switching back.
@@ -47,7 +47,7 @@ public final class LocationSaveClickListener implements View.OnClickListener {
         sheet.dismiss();
     }
 
-    public LocationSaveClickListener(yc.d_2 autoFlag, MainCameraActivity activity, EditText customInput,
+    public LocationSaveClickListener(kotlin.jvm.internal.Ref.ObjectRef autoFlag, MainCameraActivity activity, EditText customInput,
                                      BottomSheetDialog dialog) {
         super();
         this.autoFlag = autoFlag;

@@ -44,13 +44,13 @@ public final class LocationSettingClickListener implements View.OnClickListener 
         ViewUtilsKt.fadeOut(textView, false);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
         View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_location_setting_dialog, null);
-        RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id_2.rg_location);
-        TextView autoLocation = (TextView) inflate.findViewById(R.id_2.et_auto_location);
-        EditText edCustomLocation = (EditText) inflate.findViewById(R.id_2.et_custom_location);
-        ImageView ivSaved = (ImageView) inflate.findViewById(R.id_2.iv_saved);
-        TextView tvSaved = (TextView) inflate.findViewById(R.id_2.tv_saved);
-        ImageView ivCancel = (ImageView) inflate.findViewById(R.id_2.iv_cancel);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id_2.tv_cancel);
+        RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.rg_location);
+        TextView autoLocation = (TextView) inflate.findViewById(R.id.et_auto_location);
+        EditText edCustomLocation = (EditText) inflate.findViewById(R.id.et_custom_location);
+        ImageView ivSaved = (ImageView) inflate.findViewById(R.id.iv_saved);
+        TextView tvSaved = (TextView) inflate.findViewById(R.id.tv_saved);
+        ImageView ivCancel = (ImageView) inflate.findViewById(R.id.iv_cancel);
+        TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
         // Prefills the last saved custom location. With nothing stored, the field shows an empty
         // string.
         edCustomLocation.setText(String.valueOf(Paper.book().read("customlocation", "")));
@@ -61,14 +61,14 @@ public final class LocationSettingClickListener implements View.OnClickListener 
             autoLocation.setText(autoLocationText);
         }
 
-        final holder.UnitType autoLocationBoolean = new holder.UnitType();
+        final kotlin.jvm.internal.Ref.ObjectRef autoLocationBoolean = new kotlin.jvm.internal.Ref.ObjectRef();
         // Defaults to automatic when nothing has been saved. This one mutable holder goes to both
         // the mode listener and the save listener, so they share one value.
-        autoLocationBoolean.value = Paper.book().read("isAutoLocation", true);
-        CommonUtils.requireNonNull(autoLocationBoolean.value);
+        autoLocationBoolean.element = Paper.book().read("isAutoLocation", true);
+        CommonUtils.requireNonNull(autoLocationBoolean.element);
         // Checked before the change listener is attached, so this initial selection does not
         // trigger LocationModeListener.
-        radioGroup.check((boolean) autoLocationBoolean.value ? R.id_2.rb_auto_location : R.id_2.rb_custom_location);
+        radioGroup.check((boolean) autoLocationBoolean.element ? R.id.rb_auto_location : R.id.rb_custom_location);
         radioGroup.setOnCheckedChangeListener(new LocationModeListener(autoLocationBoolean));
 
         ivSaved.setOnClickListener(new LocationSaveClickListener(autoLocationBoolean, this$0, edCustomLocation, bottomSheetDialog));

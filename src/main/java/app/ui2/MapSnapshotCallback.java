@@ -58,8 +58,8 @@ public final class MapSnapshotCallback implements MapController.SnapshotCallback
             Uri fromFile = Uri.fromFile(file);
             CommonUtils.requireNonNullWithMessage(fromFile, "fromFile(this)");
             book.write("mapfile", fromFile.toString());
-            Glide.with(this.activity).i().load(file).into(this.activity.getBinding().mapPreview);
-            Glide.with(this.activity).i().load(file).into(this.activity.getBinding().displayMap);
+            Glide.with(this.activity).asBitmap().load(file).into(this.activity.getBinding().mapPreview);
+            Glide.with(this.activity).asBitmap().load(file).into(this.activity.getBinding().displayMap);
         } catch (Exception exception) {
             exception.printStackTrace();
             Log.d("denied", String.valueOf(exception.getMessage()));

@@ -6,7 +6,7 @@ import android.view.View;
 import app.maps.util.CommonUtils;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
-import f.BaseActivity;
+import app.base.BaseActivity;
 
 public final class MenuCameraClickListener implements View.OnClickListener {
     public final int kind;

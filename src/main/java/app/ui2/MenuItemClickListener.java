@@ -7,7 +7,7 @@ import app.maps.util.CommonUtils;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.CompassActivity;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
-import f.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * kind picks the host type. 0 means host is a MainCameraActivity, and any other value means a

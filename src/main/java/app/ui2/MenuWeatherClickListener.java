@@ -7,7 +7,7 @@ import app.maps.util.CommonUtils;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.WeatherActivity;
-import f.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * kind 0 treats host as a MainCameraActivity and taps its style button. Any other value treats

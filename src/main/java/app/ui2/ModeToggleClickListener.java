@@ -21,7 +21,7 @@ public final class ModeToggleClickListener implements View.OnClickListener {
 
     public final Object owner;
 
-    public ModeToggleClickListener(f.h_2 owner, int mode) {
+    public ModeToggleClickListener(androidx.appcompat.app.AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -17,9 +17,10 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
 
 import app.config.AppConfig;
-import app.permissions.PermissionHelper;
-import app.permissioncallbacks.PermissionCallbacks;
-import app.content.PermissionChecker;
+import androidx.core.content.ContextCompat;
+
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import app.maps.util.CommonUtils;
 
@@ -61,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             }
                             for (String permission : toCheck) {
                                 // 0 is PERMISSION_GRANTED; any other result means not granted.
-                                if (PermissionChecker.checkSelfPermission(context, permission) != 0) {
+                                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                                     granted = false;
                                     break check;
                                 }
@@ -77,21 +78,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         for (String permission : pending) {
                             // One permission needing a rationale is enough to show the rationale
                             // for the whole set.
-                            if (helper.shouldShowRationale(permission)) {
+                            if (helper.shouldShowRequestPermissionRationale(permission)) {
                                 showRationale = true;
                                 break;
                             }
                         }
                         if (showRationale) {
-                            helper.showRationale("Kindly Give location permission to continue", positiveText,
+                            helper.showRequestPermissionRationale("Kindly Give location permission to continue", positiveText,
                                     negativeText, -1, 1001, pending);
                             return;
                         }
-                        helper.requestPermissions(1001, pending);
+                        helper.directRequestPermissions(1001, pending);
                         return;
                     }
                     // All permissions are already granted: report them as granted right away
-                    Object host = helper.host;
+                    Object host = helper.getHost();
                     String[] grantedPermissions = requested.clone();
                     // Every entry is 0 (PERMISSION_GRANTED), so the already-granted case follows
                     // the same path as a fresh grant.
@@ -99,7 +100,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     for (int index = 0; index < grantedPermissions.length; index++) {
                         results[index] = 0;
                     }
-                    PermissionCallbacks.onRequestPermissionsResult(1001, grantedPermissions, results, host);
+                    EasyPermissions.onRequestPermissionsResult(1001, grantedPermissions, results, host);
                 } else {
                     // Without required permissions the splash goes straight to the menu and
                     // finishes, so Back does not return to it.

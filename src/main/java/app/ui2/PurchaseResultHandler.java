@@ -7,30 +7,15 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
-import abt.AbtUpdateException;
 import app.maps.util.CommonUtils;
 import billing.BillingResult;
 import billing.PurchasesUpdatedListener;
-import configstore.ConfigCache;
-import configstore.ConfigSnapshot;
-import configstore.ConfigStorage;
-import remoteconfig.RemoteConfig;
-import tasks.Continuation;
-import tasks.Task;
-import tasks.Tasks;
 
 /**
- * Serves two unrelated callbacks through one target. Purchase updates cast it to
- * SubscriptionActivity and then() casts it to RemoteConfig, so a target of the wrong type throws
- * ClassCastException.
+ * Purchase updates of the subscription screen; the target must be the SubscriptionActivity.
  */
-public final class PurchaseResultHandler implements PurchasesUpdatedListener, Continuation {
+public final class PurchaseResultHandler implements PurchasesUpdatedListener {
    public final Object target;
 
    public PurchaseResultHandler(Object target) {
@@ -93,51 +78,4 @@ public final class PurchaseResultHandler implements PurchasesUpdatedListener, Co
 
 
 }
-
-   /**
-    * Runs after activation. On success it clears the activated cache's in-memory task, deletes its
-    * file and then replaces the ABT experiments. Returns false only when the task failed; parse
-    * errors, update errors and a null result are logged and still return true.
-    */
-   @Override
-   public Object then(Task task) {
-      RemoteConfig remoteConfig = (RemoteConfig)this.target;
-      Objects.requireNonNull(remoteConfig);
-      boolean success;
-      if (!task.isSuccessful()) {
-         success = false;
-      } else {
-         ConfigCache cache = remoteConfig.activatedCache;
-         // The cache and the storage are locked one after the other, never both at once.
-         synchronized(cache) {
-            cache.containerTask = Tasks.forResult(null);
-         }
-
-         ConfigStorage storage = cache.storage;
-         synchronized(storage) {
-            storage.context.deleteFile(storage.fileName);
-         }
-
-         if (task.getResult() != null) {
-            ConfigSnapshot snapshot = (ConfigSnapshot)task.getResult();
-            JSONArray jsonArray = snapshot.abtExperiments;
-            if (remoteConfig.abtClient != null) {
-               try {
-                  List<Map<String, String>> experiments = RemoteConfig.parseExperiments(jsonArray);
-                  remoteConfig.abtClient.replaceAllExperiments(experiments);
-               } catch (JSONException jsonException) {
-                  Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", jsonException);
-               } catch (AbtUpdateException abtException) {
-                  Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", abtException);
-               }
-            }
-         } else {
-            Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-         }
-
-         success = true;
-      }
-
-      return success;
-   }
 }

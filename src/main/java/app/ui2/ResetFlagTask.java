@@ -5,7 +5,7 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's own thread, not the UI thread, and clears the activity's flag back to 0.
+ * Runs on the Timer's own thread, not the UI thread, and clears the activity's settings tap count back to 0.
  */
 public final class ResetFlagTask extends TimerTask {
     public final MainCameraActivity activity;
@@ -16,6 +16,6 @@ public final class ResetFlagTask extends TimerTask {
 
     @Override
     public final void run() {
-        this.activity.flag = 0;
+        this.activity.settingsClickCount = 0;
     }
 }

@@ -34,7 +34,7 @@ public final class ShareOrDismissClickListener implements View.OnClickListener {
                 intent.setType("image/*");
                 // The pager's current item indexes images, so that list must have an entry for
                 // every page.
-                Uri parse = Uri.parse(imageShowActivity.images.get(imageShowActivity.getBinding().viewPager.getCurrentItem()).getUri());
+                Uri parse = Uri.parse(imageShowActivity.images.get(imageShowActivity.getBinding().viewPager.getCurrentItem()).imageUri);
                 CommonUtils.requireNonNullWithMessage(parse, "parse(this)");
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 // The chooser lets the user pick the receiving app each time.

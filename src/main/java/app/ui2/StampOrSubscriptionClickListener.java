@@ -25,7 +25,7 @@ public final class StampOrSubscriptionClickListener implements View.OnClickListe
      * For type 0 the activity must be a MainCameraActivity, and for any other type a MenuActivity.
      * The casts in onClick throw ClassCastException otherwise.
      */
-    public StampOrSubscriptionClickListener(f.h_2 activity, int type) {
+    public StampOrSubscriptionClickListener(androidx.appcompat.app.AppCompatActivity activity, int type) {
         this.type = type;
         target = activity;
     }

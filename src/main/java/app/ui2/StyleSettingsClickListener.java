@@ -47,28 +47,28 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         ViewUtilsKt.fadeOut(textView, false);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
         View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
-        View changeColorView = inflate.findViewById(R.id_2.v_change_color);
-        Button largeButton = (Button) inflate.findViewById(R.id_2.button1);
-        Button smallButton = (Button) inflate.findViewById(R.id_2.button3);
-        View stampsScrollDisable = inflate.findViewById(R.id_2.disable_scroll);
-        View backgroundColorView = inflate.findViewById(R.id_2.v_change_background_color);
-        ImageView ivSaved = (ImageView) inflate.findViewById(R.id_2.iv_saved);
-        TextView tvSaved = (TextView) inflate.findViewById(R.id_2.tv_saved);
-        ImageView ivCancel = (ImageView) inflate.findViewById(R.id_2.iv_cancel);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id_2.tv_cancel);
-        ImageView ivMeeting = (ImageView) inflate.findViewById(R.id_2.iv_meeting);
-        ImageView ivOffice = (ImageView) inflate.findViewById(R.id_2.iv_office);
-        ImageView ivHiking = (ImageView) inflate.findViewById(R.id_2.iv_hiking);
-        ImageView ivTravelling = (ImageView) inflate.findViewById(R.id_2.iv_travelling);
-        ImageView ivConstruction = (ImageView) inflate.findViewById(R.id_2.iv_construction);
-        ImageView ivBus = (ImageView) inflate.findViewById(R.id_2.iv_bus);
-        ImageView ivEating = (ImageView) inflate.findViewById(R.id_2.iv_eating);
-        ImageView ivStudy = (ImageView) inflate.findViewById(R.id_2.iv_study);
-        ImageView ivSports = (ImageView) inflate.findViewById(R.id_2.iv_sports);
-        ImageView ivExercise = (ImageView) inflate.findViewById(R.id_2.iv_exercise);
-        ImageView ivEmpty = (ImageView) inflate.findViewById(R.id_2.iv_empty);
-        SeekBar seekBar = (SeekBar) inflate.findViewById(R.id_2.seek_transparency);
-        Switch mapSwitch = (Switch) inflate.findViewById(R.id_2.switch_map);
+        View changeColorView = inflate.findViewById(R.id.v_change_color);
+        Button largeButton = (Button) inflate.findViewById(R.id.button1);
+        Button smallButton = (Button) inflate.findViewById(R.id.button3);
+        View stampsScrollDisable = inflate.findViewById(R.id.disable_scroll);
+        View backgroundColorView = inflate.findViewById(R.id.v_change_background_color);
+        ImageView ivSaved = (ImageView) inflate.findViewById(R.id.iv_saved);
+        TextView tvSaved = (TextView) inflate.findViewById(R.id.tv_saved);
+        ImageView ivCancel = (ImageView) inflate.findViewById(R.id.iv_cancel);
+        TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
+        ImageView ivMeeting = (ImageView) inflate.findViewById(R.id.iv_meeting);
+        ImageView ivOffice = (ImageView) inflate.findViewById(R.id.iv_office);
+        ImageView ivHiking = (ImageView) inflate.findViewById(R.id.iv_hiking);
+        ImageView ivTravelling = (ImageView) inflate.findViewById(R.id.iv_travelling);
+        ImageView ivConstruction = (ImageView) inflate.findViewById(R.id.iv_construction);
+        ImageView ivBus = (ImageView) inflate.findViewById(R.id.iv_bus);
+        ImageView ivEating = (ImageView) inflate.findViewById(R.id.iv_eating);
+        ImageView ivStudy = (ImageView) inflate.findViewById(R.id.iv_study);
+        ImageView ivSports = (ImageView) inflate.findViewById(R.id.iv_sports);
+        ImageView ivExercise = (ImageView) inflate.findViewById(R.id.iv_exercise);
+        ImageView ivEmpty = (ImageView) inflate.findViewById(R.id.iv_empty);
+        SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.seek_transparency);
+        Switch mapSwitch = (Switch) inflate.findViewById(R.id.switch_map);
         // Defaults to 50 when nothing is saved. Progress is set before the seek listener is
         // attached, so loading does not fire it.
         Object transparency = Paper.book().read("transparency", 50);
@@ -77,10 +77,10 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         // The size key defaults to "large". "large" and "small" highlight their buttons, and
         // "small" also disables stampsScrollDisable. "medium" or any other value highlights
         // neither.
-        if (textmatch.StringMatcher.matches(Paper.book().read("stumpsize", "large"), "large", false, 2)) {
+        if (kotlin.text.StringsKt.equals(Paper.book().read("stumpsize", "large"), "large", false)) {
             largeButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
-        } else if (!textmatch.StringMatcher.matches(Paper.book().read("stumpsize", "large"), "medium", false, 2)) {
-            if (textmatch.StringMatcher.matches(Paper.book().read("stumpsize", "large"), "small", false, 2)) {
+        } else if (!kotlin.text.StringsKt.equals(Paper.book().read("stumpsize", "large"), "medium", false)) {
+            if (kotlin.text.StringsKt.equals(Paper.book().read("stumpsize", "large"), "small", false)) {
                 CommonUtils.requireNonNullWithMessage(stampsScrollDisable, "stampsScrollDisable");
                 ViewUtilsKt.setEnabled(stampsScrollDisable, false);
                 smallButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
@@ -153,7 +153,7 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         ivEating.setOnClickListener(new StumpClickListener7(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
         ivStudy.setOnClickListener(new StumpClickListener8(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
         ivSports.setOnClickListener(new ButtonStateClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivExercise.setOnClickListener(new ExerciseStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivExercise.setOnClickListener(new ButtonBackgroundClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
 
         // Both size listeners receive both buttons and the scroll blocker view.
         largeButton.setOnClickListener(new LargeStampClickListener(stampsScrollDisable, largeButton, this$0, smallButton));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.ads.InterstitialAd;
+import app.interstitial.InterstitialAd;
 import io.paperdb.Paper;
 
 import app.maps.util.CommonUtils;
@@ -49,7 +49,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         }
                         // On the ad path, finishing is left to this callback and the code below is
                         // skipped.
-                        callbackAd.setCallback(new SubscriptionFinishCallback(subscription));
+                        callbackAd.setContentCallback(new SubscriptionFinishCallback(subscription));
                         return;
                     }
                 }

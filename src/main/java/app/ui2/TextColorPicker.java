@@ -3,9 +3,9 @@ package app.ui2;
 import android.graphics.Color;
 import android.view.View;
 
-import app.core.Unit;
-import app.function.TwoArgFunction;
-import app.lambda.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.maps.util.CommonUtils;
 import io.paperdb.Paper;
 
@@ -13,7 +13,7 @@ import io.paperdb.Paper;
  * Takes a position and a colour string. The position is unboxed and ignored, but it must be a
  * Number.
  */
-public final class TextColorPicker extends SuspendLambda implements TwoArgFunction {
+public final class TextColorPicker extends Lambda implements Function2 {
     public final View targetView;
 
     public TextColorPicker(View view) {
@@ -22,7 +22,7 @@ public final class TextColorPicker extends SuspendLambda implements TwoArgFuncti
     }
 
     @Override
-    public final Object apply(Object position, Object colorValue) {
+    public final Object invoke(Object position, Object colorValue) {
         ((Number) position).intValue();
         String str = (String) colorValue;
         CommonUtils.requireNonNullParameter(str, "colorHex");
@@ -31,6 +31,6 @@ public final class TextColorPicker extends SuspendLambda implements TwoArgFuncti
         // happens before the write, so such a value is not stored.
         view.setBackgroundColor(Color.parseColor(str));
         Paper.book().write("textcolor", str);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ThemeColorClickListener implements View.OnClickListener {
         builder.defaultColor = String.valueOf(Paper.book().read("textcolor", "#FFFFFF"));
         // The chosen color goes to the swatch view passed in at construction, not the view handed
         // to onClick.
-        TextColorListener textColorListener = new TextColorListener(v);
+        TextColorPicker textColorListener = new TextColorPicker(v);
         builder.listener = new colorpicker.ColorListenerWrapper(textColorListener);
         builder.show();
     }

@@ -22,14 +22,14 @@ public final class ThemePickerClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         MainCameraActivity cameraActivity = activity;
         View pickerTarget = targetView;
-        l5.c_2.a_2 builder = new l5.c_2.a_2(cameraActivity);
-        builder.b = "Pick Theme";
-        builder.g = o5.a_2.SQAURE;
+        colorpicker.ColorDialog.Builder builder = new colorpicker.ColorDialog.Builder(cameraActivity);
+        builder.title = "Pick Theme";
+        builder.shape = colorshape.ColorShape.SQAURE;
         // With no stored background color the picker starts on "#000000".
-        builder.f = String.valueOf(Paper.book().read("backgroundcolor", "#000000"));
+        builder.defaultColor = String.valueOf(Paper.book().read("backgroundcolor", "#000000"));
         // The chosen color goes to the view given at construction, not to the tapped view.
         BackgroundColorPicker backgroundColorPicker = new BackgroundColorPicker(pickerTarget);
-        builder.e = new l5.b_2(backgroundColorPicker);
-        builder.a();
+        builder.listener = new colorpicker.ColorListenerWrapper(backgroundColorPicker);
+        builder.show();
     }
 }

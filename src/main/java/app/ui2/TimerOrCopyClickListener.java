@@ -48,7 +48,7 @@ public final class TimerOrCopyClickListener implements View.OnClickListener {
                     // The text is the address, a blank line, the app name, a blank line, and then
                     // the store link built from the package name.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Readings",
-                            "Address: " + mapActivity.address + "\n\n" + mapActivity.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + mapActivity.getPackageName()));
+                            "Address: " + mapActivity.addressLine + "\n\n" + mapActivity.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + mapActivity.getPackageName()));
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(mapActivity, "Address copied", 0).show();
                 } catch (Exception e) {

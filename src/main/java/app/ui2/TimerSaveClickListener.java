@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.lambda.UnitType;
+import kotlin.jvm.internal.Ref;
 import app.maps.util.CommonUtils;
 import io.paperdb.Paper;
 
@@ -18,11 +18,11 @@ public final class TimerSaveClickListener implements View.OnClickListener {
 
     public final MainCameraActivity activity;
 
-    public final UnitType unitSelection;
+    public final Ref.ObjectRef unitSelection;
 
     public final BottomSheetDialog dialog;
 
-    public TimerSaveClickListener(SeekBar seekBar, MainCameraActivity mainCameraActivity, UnitType unitType, BottomSheetDialog dialog) {
+    public TimerSaveClickListener(SeekBar seekBar, MainCameraActivity mainCameraActivity, Ref.ObjectRef unitType, BottomSheetDialog dialog) {
         this.seekBar = seekBar;
         this.activity = mainCameraActivity;
         this.unitSelection = unitType;
@@ -33,7 +33,7 @@ public final class TimerSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SeekBar seekBar = this.seekBar;
         MainCameraActivity mainCameraActivity = this.activity;
-        UnitType unitType = this.unitSelection;
+        Ref.ObjectRef unitType = this.unitSelection;
         BottomSheetDialog dialog = this.dialog;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         CommonUtils.requireNonNullParameter(unitType, "$isFeetOrMeter");
@@ -42,7 +42,7 @@ public final class TimerSaveClickListener implements View.OnClickListener {
         // comes before the multiply, so the product cannot overflow int.
         Paper.book().write("countDownTimer", ((long) seekBar.getProgress()) * 1000);
         // Mode 0 is MODE_PRIVATE. apply() writes asynchronously.
-        mainCameraActivity.getSharedPreferences("main", 0).edit().putString("altitude", (String) unitType.value).apply();
+        mainCameraActivity.getSharedPreferences("main", 0).edit().putString("altitude", (String) unitType.element).apply();
         dialog.dismiss();
         // onResume is called directly here, not by the framework.
         mainCameraActivity.onResume();

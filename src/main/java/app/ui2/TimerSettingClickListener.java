@@ -48,19 +48,19 @@ public final class TimerSettingClickListener implements View.OnClickListener {
         if (i == 0) {
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
             View inflate = this$0.getLayoutInflater().inflate(R.layout.setting_sheet_dialog, null);
-            SeekBar seekBar = (SeekBar) inflate.findViewById(R.id_2.seek_timer);
-            TextView tvAltitudeUnits = (TextView) inflate.findViewById(R.id_2.tv_altitude_units);
-            TextView tvCountTimer = (TextView) inflate.findViewById(R.id_2.tv_count_timer);
-            ImageView ivSaved = (ImageView) inflate.findViewById(R.id_2.iv_saved);
-            TextView tvSaved = (TextView) inflate.findViewById(R.id_2.tv_saved);
-            ImageView ivCancel = (ImageView) inflate.findViewById(R.id_2.iv_cancel);
-            TextView tvCancel = (TextView) inflate.findViewById(R.id_2.tv_cancel);
+            SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.seek_timer);
+            TextView tvAltitudeUnits = (TextView) inflate.findViewById(R.id.tv_altitude_units);
+            TextView tvCountTimer = (TextView) inflate.findViewById(R.id.tv_count_timer);
+            ImageView ivSaved = (ImageView) inflate.findViewById(R.id.iv_saved);
+            TextView tvSaved = (TextView) inflate.findViewById(R.id.tv_saved);
+            ImageView ivCancel = (ImageView) inflate.findViewById(R.id.iv_cancel);
+            TextView tvCancel = (TextView) inflate.findViewById(R.id.tv_cancel);
             // One mutable holder is passed to both the unit popup and the save listener, so both
             // work on the same value.
-            final holder.UnitType altitudeUnit = new holder.UnitType();
+            final kotlin.jvm.internal.Ref.ObjectRef altitudeUnit = new kotlin.jvm.internal.Ref.ObjectRef();
             // Falls back to the localized meter string when no unit has been saved.
-            altitudeUnit.value = this$0.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", this$0.getString(R.string.meter));
-            tvAltitudeUnits.setText((String) altitudeUnit.value);
+            altitudeUnit.element = this$0.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", this$0.getString(R.string.meter));
+            tvAltitudeUnits.setText((String) altitudeUnit.element);
             MainCameraActivity mainCameraActivity = this$0;
             tvAltitudeUnits.setOnClickListener(new UnitPopupClickListener(mainCameraActivity, tvAltitudeUnits, altitudeUnit));
 

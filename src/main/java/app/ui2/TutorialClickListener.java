@@ -34,7 +34,7 @@ public final class TutorialClickListener implements View.OnClickListener {
      * The casts in onClick need a MainCameraActivity for type 0, a MenuActivity for type 1, and a
      * ToturialActivity for any other type.
      */
-    public TutorialClickListener(f.h_2 activity, int type) {
+    public TutorialClickListener(androidx.appcompat.app.AppCompatActivity activity, int type) {
         this.type = type;
         target = activity;
     }

@@ -9,13 +9,13 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
 
 public final class UnitMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    public final yc.d_2 feetOrMeter;
+    public final kotlin.jvm.internal.Ref.ObjectRef feetOrMeter;
     public final TextView unitLabel;
     public final MainCameraActivity activity;
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        yc.d_2 isFeetOrMeter = this.feetOrMeter;
+        kotlin.jvm.internal.Ref.ObjectRef isFeetOrMeter = this.feetOrMeter;
         TextView txtUnit = this.unitLabel;
         Activity owner = this.activity;
         // Ids other than the two unit items change nothing, but true still marks the click as
@@ -24,19 +24,19 @@ public final class UnitMenuItemListener implements PopupMenu.OnMenuItemClickList
         if (id != R.id.action_feet) {
             if (id == R.id.action_meter) {
                 txtUnit.setText("Meter");
-                isFeetOrMeter.r = owner.getString(R.string.meter);
+                isFeetOrMeter.element = owner.getString(R.string.meter);
             }
         } else {
             // The feet branch stores the literal "feet", while the meter branch stores the string
             // resource.
-            isFeetOrMeter.r = "feet";
+            isFeetOrMeter.element = "feet";
             txtUnit.setText(owner.getString(R.string.feet));
         }
 
         return true;
     }
 
-    public UnitMenuItemListener(yc.d_2 feetOrMeter, TextView unitLabel, MainCameraActivity activity) {
+    public UnitMenuItemListener(kotlin.jvm.internal.Ref.ObjectRef feetOrMeter, TextView unitLabel, MainCameraActivity activity) {
         super();
         this.feetOrMeter = feetOrMeter;
         this.unitLabel = unitLabel;

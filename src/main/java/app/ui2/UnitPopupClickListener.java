@@ -15,12 +15,12 @@ public final class UnitPopupClickListener implements View.OnClickListener {
 
     public final MainCameraActivity activity;
     public final TextView anchor;
-    public final yc.d_2 isFeetOrMeter;
+    public final kotlin.jvm.internal.Ref.ObjectRef isFeetOrMeter;
 
     /**
      * isFeetOrMeter is not read here. The same reference is handed to each UnitMenuItemListener.
      */
-    public UnitPopupClickListener(MainCameraActivity mainCameraActivity, TextView textView, yc.d_2 isFeetOrMeter) {
+    public UnitPopupClickListener(MainCameraActivity mainCameraActivity, TextView textView, kotlin.jvm.internal.Ref.ObjectRef isFeetOrMeter) {
         activity = mainCameraActivity;
         anchor = textView;
         this.isFeetOrMeter = isFeetOrMeter;
@@ -30,7 +30,7 @@ public final class UnitPopupClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         MainCameraActivity cameraActivity = activity;
         TextView anchorView = anchor;
-        yc.d_2 unitRef = isFeetOrMeter;
+        kotlin.jvm.internal.Ref.ObjectRef unitRef = isFeetOrMeter;
         // The popup is anchored at the text view, which need not be the view that was tapped.
         PopupMenu popupMenu = new PopupMenu(cameraActivity, anchorView);
         popupMenu.getMenuInflater().inflate(R.menu.popup_menu, popupMenu.getMenu());

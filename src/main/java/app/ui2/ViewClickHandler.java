@@ -99,13 +99,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             DrawerLayout drawerLayout = mainLayoutViews.sideDrawer;
             CommonUtils.requireNonNull(drawerLayout);
             // 8388611 = Gravity.START
-            View drawerView = drawerLayout.e(8388611);
-            if (drawerView != null) {
-                drawerLayout.p(drawerView, true);
-                return;
-            }
-            // Reached when the layout has no drawer at the start edge.
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+            // Throws IllegalArgumentException when the layout has no drawer at the start edge.
+            drawerLayout.openDrawer(8388611, true);
         }
     }
 }

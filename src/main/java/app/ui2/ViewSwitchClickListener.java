@@ -23,7 +23,7 @@ public final class ViewSwitchClickListener implements View.OnClickListener {
 
     public final Object owner;
 
-    public ViewSwitchClickListener(f.h_2 owner, int mode) {
+    public ViewSwitchClickListener(androidx.appcompat.app.AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

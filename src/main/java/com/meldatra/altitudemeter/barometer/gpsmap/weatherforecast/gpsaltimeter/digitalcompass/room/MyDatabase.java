@@ -1,9 +1,12 @@
 package com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.room;
 
 import dao.ImageDao;
-import app.ui.t_2;
+import android.content.Context;
 
-public abstract class MyDatabase extends t_2 {
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+public abstract class MyDatabase extends RoomDatabase {
 
     public static MyDatabase instance;
 
@@ -11,4 +14,12 @@ public abstract class MyDatabase extends t_2 {
      * MyDatabase_Impl creates this DAO once and returns the same instance afterwards.
      */
     public abstract ImageDao imageDao();
+
+    /** The one database of the app, "image_database", made on first use. */
+    public static synchronized MyDatabase getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), MyDatabase.class, "image_database").build();
+        }
+        return instance;
+    }
 }

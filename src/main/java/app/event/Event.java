@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * An event handed to a screen callback.
+ */
+public class Event {
+}

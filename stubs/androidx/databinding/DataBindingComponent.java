@@ -1,0 +1,5 @@
+/* Stand-in for the data binding library's component interface. */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

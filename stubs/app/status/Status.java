@@ -1,0 +1,5 @@
+/* Stand-in for the mobile ads SDK's status report. */
+package app.status;
+
+public class Status {
+}

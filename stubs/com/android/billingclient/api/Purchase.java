@@ -1,0 +1,15 @@
+/* Stand-in for the Play Billing library's Purchase: the purchase's JSON as the store sends it. */
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    public final String originalJson;
+    public final JSONObject parsedJson;
+
+    public Purchase(String originalJson) throws JSONException {
+        this.originalJson = originalJson;
+        this.parsedJson = new JSONObject(originalJson);
+    }
+}

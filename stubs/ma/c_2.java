@@ -1,0 +1,6 @@
+/* Stand-in for the consent SDK's "consent information updated" listener. */
+package ma;
+
+public interface c_2 {
+    void a();
+}
