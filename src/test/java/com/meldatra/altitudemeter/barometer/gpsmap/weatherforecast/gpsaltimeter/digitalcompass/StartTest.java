@@ -3,36 +3,93 @@ package com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 
+import com.android.billingclient.api.Purchase;
 
+import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-
-import java.time.Duration;
 
 import app.sensors.PrefsHelper;
+import billing.BillingClientImpl;
 import io.paperdb.Paper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @Before
+    public void setUp() {
+        AppTestSupport.reset();
+    }
+
     @Test
-    public void splashMovesToTheLoadingScreenWhichCountsUp() {
+    public void splashLeadsThroughTheLoadingScreenToTheMenu() {
         new PrefsHelper().setPreferenceBoolean(RuntimeEnvironment.getApplication(), "prefIsFirstRun", false);
-        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-        assertEquals(AssetsLoadingScreen.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        AppTestSupport.idle(4000);
+        Intent next = AppTestSupport.nextScreen();
+        assertEquals(AppTestSupport.name(AssetsLoadingScreen.class), next.getComponent().getClassName());
 
         AssetsLoadingScreen screen = Robolectric.buildActivity(AssetsLoadingScreen.class, next).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        AppTestSupport.idle(2500);
         assertNotEquals("0%", screen.getBinding().progressText.getText().toString());
-        assertFalse((Boolean) Paper.book().read("inapp", Boolean.TRUE));
+        AppTestSupport.idle(2700);
+        assertEquals(screen.getText(R.string.assets_initializing), screen.getBinding().statusText.getText());
+        assertEquals(View.VISIBLE, screen.getBinding().initializingView.getVisibility());
+        AppTestSupport.idle(10000);
+        assertEquals(screen.getText(R.string.loading_map), screen.getBinding().statusText.getText());
+        AppTestSupport.idle(5300);
+        assertEquals(AppTestSupport.name(MenuActivity.class), AppTestSupport.nextScreenName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void firstRunOpensTheTutorialOnce() {
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        AppTestSupport.idle(4000);
+        assertEquals(AppTestSupport.name(ToturialActivity.class), AppTestSupport.nextScreenName());
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        AppTestSupport.idle(4000);
+        assertEquals(AppTestSupport.name(AssetsLoadingScreen.class), AppTestSupport.nextScreenName());
+    }
+
+    @Test
+    public void billingAtTheSplashAnswersUnpaid() {
+        Paper.book().write("inapp", true);
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        assertFalse(Paper.book().read("inapp", true));
+    }
+
+    @Test
+    public void aPurchaseTheStoreHoldsMakesTheAppPaid() throws Exception {
+        BillingClientImpl.ownedPurchases.add(new Purchase("{\"productId\":\"remove_ads\",\"purchaseState\":1}"));
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        assertTrue(Paper.book().read("inapp", false));
+        RuntimeEnvironment.getApplication().onCreate();
+        assertTrue(MyApp.isPurchased);
+        assertTrue(MyApp.isPremium);
+    }
+
+    @Test
+    public void splashInterstitialResultMovesOn() {
+        Paper.book().write("splash_interstitial_switch", true);
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        AppTestSupport.idle(4000);
+        Intent ad = AppTestSupport.nextScreen();
+        assertEquals(AppTestSupport.name(InterstitialActivity.class), ad.getComponent().getClassName());
+        InterstitialActivity interstitial = Robolectric.buildActivity(InterstitialActivity.class, ad).setup().get();
+        AppTestSupport.idle(100);
+        assertTrue(interstitial.isFinishing());
+        assertEquals(-1, org.robolectric.Shadows.shadowOf(interstitial).getResultCode());
+        org.robolectric.Shadows.shadowOf(splash).receiveResult(ad, -1, new Intent());
+        assertEquals(AppTestSupport.name(ToturialActivity.class), AppTestSupport.nextScreenName());
     }
 }
