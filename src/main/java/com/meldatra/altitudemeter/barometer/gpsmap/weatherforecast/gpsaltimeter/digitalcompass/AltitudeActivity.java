@@ -130,7 +130,9 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        binding.compassDirect.setAzimuth(CompassActivity.headingOf(event.values));
+        if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
+            binding.compassDirect.setAzimuth(CompassActivity.headingOf(event.values));
+        }
     }
 
     @Override

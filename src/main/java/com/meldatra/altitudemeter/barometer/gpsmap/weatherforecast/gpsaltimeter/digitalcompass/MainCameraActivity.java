@@ -350,7 +350,9 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        binding.compassDirect.setAzimuth(CompassActivity.headingOf(event.values));
+        if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
+            binding.compassDirect.setAzimuth(CompassActivity.headingOf(event.values));
+        }
     }
 
     @Override
