@@ -31,10 +31,24 @@ final class AppTestSupport {
         BillingClientImpl.ownedPurchases.clear();
         BillingClientImpl.flowPurchase = null;
         MyApp.isPurchased = false;
+        config.AppConfig.networkAvailable = true;
+        FixedGeocoder.addresses = new java.util.ArrayList<>();
     }
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets work handed to other threads (geocoding, the database) finish and post back. */
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The next screen of the app that was started, skipping system intents such as permission requests. */
@@ -52,6 +66,28 @@ final class AppTestSupport {
     static String nextScreenName() {
         Intent intent = nextScreen();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Puts a location where the location stand-in finds it, and an address for it in the geocoder. */
+    static android.location.Location placeAt(double latitude, double longitude, double altitude, String addressLine) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAltitude(altitude);
+        location.setTime(1700000000000L);
+        android.location.LocationManager manager = app.getSystemService(android.location.LocationManager.class);
+        shadowOf(manager).setProviderEnabled("gps", true);
+        shadowOf(manager).setLastKnownLocation("gps", location);
+        android.location.Address address = new android.location.Address(java.util.Locale.US);
+        address.setAddressLine(0, addressLine);
+        FixedGeocoder.addresses = java.util.Collections.singletonList(address);
+        return location;
+    }
+
+    static String clip() {
+        android.content.ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     static String name(Class<? extends Activity> type) {
