@@ -51,6 +51,18 @@ final class AppTestSupport {
         }
     }
 
+    /** What the database holds, read off the main thread as Room requires. */
+    static java.util.List<com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.room.ImageEntity> savedPhotos() {
+        java.util.concurrent.FutureTask<java.util.List<com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.room.ImageEntity>> task =
+                new java.util.concurrent.FutureTask<>(() -> MyDatabase.getInstance(RuntimeEnvironment.getApplication()).imageDao().getAll());
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The next screen of the app that was started, skipping system intents such as permission requests. */
     static Intent nextScreen() {
         Application app = RuntimeEnvironment.getApplication();
