@@ -3,9 +3,10 @@ package app.callbacks;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SavedPhotoListActivity;
 
 import app.imagelist.ImageItem;
+import app.ui2.ActivityTask;
 
 /**
- * Background work of the saved-photo list. Kind 1 deletes the item's record.
+ * Background work of the saved-photo list. Kind 1 deletes the item's record, then reloads the list.
  */
 public final class DeleteTask implements Runnable {
     public final SavedPhotoListActivity activity;
@@ -23,6 +24,7 @@ public final class DeleteTask implements Runnable {
         switch (kind) {
             case 1:
                 activity.database.imageDao().deleteByUri(item.uri);
+                new ActivityTask(activity, 2).run();
                 return;
             default:
         }
