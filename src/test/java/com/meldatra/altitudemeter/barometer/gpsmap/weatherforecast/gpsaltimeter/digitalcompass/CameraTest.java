@@ -136,6 +136,39 @@ public class CameraTest {
     }
 
     @Test
+    public void theOverlayButtonsToggleCompassLiveMapAndStamp() {
+        android.hardware.SensorManager manager = camera.getSystemService(android.hardware.SensorManager.class);
+        shadowOf(manager).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ROTATION_VECTOR));
+        camera.getBinding().compassIcon.performClick();
+        assertEquals(View.VISIBLE, camera.getBinding().compassDirect.getVisibility());
+        assertTrue(shadowOf(manager).hasListener(camera));
+        camera.getBinding().compassIcon.performClick();
+        assertEquals(View.GONE, camera.getBinding().compassDirect.getVisibility());
+        assertFalse(shadowOf(manager).hasListener(camera));
+
+        camera.getBinding().ivLiveMap.performClick();
+        AppTestSupport.idle(400);
+        assertTrue(camera.isLiveMapShown);
+        assertEquals(View.GONE, camera.getBinding().preview.getVisibility());
+        camera.getBinding().ivLiveMap.performClick();
+        AppTestSupport.idle(400);
+        assertEquals(View.VISIBLE, camera.getBinding().preview.getVisibility());
+
+        camera.getBinding().ivStamp.performClick();
+        AppTestSupport.idle(400);
+        assertEquals(View.GONE, camera.getBinding().stempLayout.getVisibility());
+        camera.getBinding().ivStamp.performClick();
+        AppTestSupport.idle(400);
+        assertEquals(View.VISIBLE, camera.getBinding().stempLayout.getVisibility());
+    }
+
+    @Test
+    public void withoutARotationSensorTheCompassSaysSo() {
+        camera.getBinding().compassIcon.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void copyTakesTheReadings() {
         camera.getBinding().copyButton.performClick();
         assertEquals("Address: Lauterbrunnen, Switzerland\n\nLatitude: 46.558012\nLongitude: 7.835123\n"

@@ -108,6 +108,15 @@ public class MenuTest {
     }
 
     @Test
+    public void theBannerLoadsIntoItsPlace() {
+        MenuActivity menu = menu();
+        AppTestSupport.idle(100);
+        android.view.ViewGroup banner = menu.findViewById(R.id.banner_container);
+        assertEquals(1, banner.getChildCount());
+        assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void longPressCopiesTheAddress() {
         MenuActivity menu = menu();
         menu.getBinding().titleText.setText("1 Main St");
