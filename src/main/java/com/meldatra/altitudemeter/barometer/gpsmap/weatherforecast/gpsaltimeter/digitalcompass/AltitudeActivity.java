@@ -92,7 +92,7 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
 
     /** Shows the pressure and the altitude that it gives, in the stored unit. */
     public static void refreshReadings(AltitudeActivity activity) {
-        boolean feet = activity.isFeet();
+        boolean feet = isFeet(activity);
         activity.binding.unitButton.setText(feet ? activity.getString(R.string.feet) : activity.getString(R.string.meter));
         if (activity.pressure <= 0f) {
             return;
@@ -104,14 +104,15 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
                 : String.format(Locale.US, "%.1f m", meters));
     }
 
-    public boolean isFeet() {
-        String unit = getSharedPreferences("main", 0).getString("altitude", getString(R.string.meter));
+    /** Whether the stored altitude unit is feet. */
+    public static boolean isFeet(Context context) {
+        String unit = context.getSharedPreferences("main", 0).getString("altitude", context.getString(R.string.meter));
         return "feet".equalsIgnoreCase(unit);
     }
 
     /** The unit button: switches between meters and feet and stores the choice. */
     public void _lambda$onCreate$0$HomeActivity(View view) {
-        String unit = isFeet() ? getString(R.string.meter) : "feet";
+        String unit = isFeet(this) ? getString(R.string.meter) : "feet";
         getSharedPreferences("main", 0).edit().putString("altitude", unit).apply();
         refreshReadings(this);
     }
@@ -130,9 +131,7 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
-            binding.compassDirect.setAzimuth(CompassActivity.headingOf(event.values));
-        }
+        binding.compassDirect.turnTo(event);
     }
 
     @Override

@@ -75,22 +75,13 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         super.onPause();
     }
 
-    /** The heading in degrees, 0 to 360 clockwise from north, for a rotation vector. */
-    public static float headingOf(float[] rotationVector) {
-        float[] matrix = new float[9];
-        float[] orientation = new float[3];
-        SensorManager.getRotationMatrixFromVector(matrix, rotationVector);
-        SensorManager.getOrientation(matrix, orientation);
-        return ((float) Math.toDegrees(orientation[0]) + 360f) % 360f;
-    }
-
     public static String cardinalOf(float degrees) {
         return CARDINALS[Math.round(degrees / 45f) % 8];
     }
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        float heading = headingOf(event.values);
+        float heading = CompassView.headingOf(event.values);
         compass.setAzimuth(heading);
         rose.rotation = -heading;
         rose.invalidate();

@@ -239,10 +239,6 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
         binding.locationButton.setOnClickListener(new LocationSettingClickListener(timer, this));
     }
 
-    public boolean isFeet() {
-        return "feet".equalsIgnoreCase(getSharedPreferences("main", 0).getString("altitude", getString(R.string.meter)));
-    }
-
     /** The coordinates and altitude of the current location on the stamp, in the stored unit. */
     public void showReadings() {
         if (currentLocation == null) {
@@ -251,7 +247,7 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
         binding.tvLatitude.setText(String.format(Locale.US, "%.6f", currentLocation.getLatitude()));
         binding.tvLongitude.setText(String.format(Locale.US, "%.6f", currentLocation.getLongitude()));
         double altitude = currentLocation.getAltitude();
-        binding.tvAltitude.setText(isFeet()
+        binding.tvAltitude.setText(AltitudeActivity.isFeet(this)
                 ? String.format(Locale.US, "%.1f ft", altitude * 3.28084)
                 : String.format(Locale.US, "%.1f m", altitude));
     }
@@ -350,9 +346,7 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
-            binding.compassDirect.setAzimuth(CompassActivity.headingOf(event.values));
-        }
+        binding.compassDirect.turnTo(event);
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -23,6 +26,22 @@ public class CompassView extends View {
         ring.setColor(Color.WHITE);
         north.setColor(Color.RED);
         north.setStrokeWidth(10f);
+    }
+
+    /** The heading in degrees, 0 to 360 clockwise from north, for a rotation vector. */
+    public static float headingOf(float[] rotationVector) {
+        float[] matrix = new float[9];
+        float[] orientation = new float[3];
+        SensorManager.getRotationMatrixFromVector(matrix, rotationVector);
+        SensorManager.getOrientation(matrix, orientation);
+        return ((float) Math.toDegrees(orientation[0]) + 360f) % 360f;
+    }
+
+    /** Turns to the heading of a rotation-vector reading; other sensors' readings are not headings. */
+    public void turnTo(SensorEvent event) {
+        if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
+            setAzimuth(headingOf(event.values));
+        }
     }
 
     /** The heading in degrees, clockwise from north. */
