@@ -111,6 +111,28 @@ public class CameraTest {
     }
 
     @Test
+    public void theColourPickersAndTransparencyColourTheStamp() {
+        camera.getBinding().styleButton.performClick();
+        View sheet = sheet();
+        sheet.findViewById(R.id.v_change_color).performClick();
+        android.view.ViewGroup swatches = (android.view.ViewGroup) ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .findViewById(android.R.id.custom).findViewWithTag(2).getParent();
+        swatches.getChildAt(2).performClick();
+        assertEquals("#F44336", Paper.book().read("textcolor"));
+        sheet.findViewById(R.id.v_change_background_color).performClick();
+        ((android.view.ViewGroup) ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.custom)
+                .findViewWithTag(4).getParent()).getChildAt(4).performClick();
+        assertEquals("#2196F3", Paper.book().read("backgroundcolor"));
+        SeekBar transparency = sheet.findViewById(R.id.seek_transparency);
+        transparency.setProgress(100);
+        shadowOf(transparency).getOnSeekBarChangeListener().onStopTrackingTouch(transparency);
+        camera.onResume();
+        assertEquals(android.graphics.Color.parseColor("#F44336"), camera.getBinding().tvAddress.getCurrentTextColor());
+        assertEquals(android.graphics.Color.parseColor("#FF2196F3"),
+                ((android.graphics.drawable.ColorDrawable) camera.getBinding().stempLayout.getBackground()).getColor());
+    }
+
+    @Test
     public void theLocationSheetSetsACustomPlace() {
         camera.getBinding().locationButton.performClick();
         View sheet = sheet();
