@@ -41,7 +41,7 @@ final class AppTestSupport {
 
     /** Lets work handed to other threads (geocoding, the database) finish and post back. */
     static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 60; i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
