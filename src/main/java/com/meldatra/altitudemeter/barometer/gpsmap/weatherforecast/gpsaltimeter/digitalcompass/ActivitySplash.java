@@ -45,7 +45,6 @@ public class ActivitySplash extends AppCompatActivity implements EasyPermissions
     public FusedLocationClient fusedLocationProviderClient;
     public LocationCallback locationCallback;
     public BillingClientImpl billingClient;
-    public Location location;
     public ActivitySplashBinding binding;
 
     public ActivitySplashBinding getBinding() {
@@ -89,8 +88,9 @@ public class ActivitySplash extends AppCompatActivity implements EasyPermissions
         fusedLocationProviderClient.getLastLocation().addOnSuccessListener(new CallbackAdapter(this));
     }
 
+    /** A fix has come in: the splash needs no more updates. */
     public void handleLocation(Location location) {
-        this.location = location;
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback);
     }
 
     /** The tutorial on the first run, the loading screen after it. */

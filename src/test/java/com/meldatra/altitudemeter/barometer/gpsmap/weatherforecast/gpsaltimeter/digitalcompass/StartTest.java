@@ -62,6 +62,21 @@ public class StartTest {
     }
 
     @Test
+    public void withoutALastLocationTheSplashListensUntilAFixComes() {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ActivitySplash.LOCATION_PERMISSIONS);
+        android.location.LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setProviderEnabled("gps", true);
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        assertEquals(View.GONE, splash.getBinding().allowButton.getVisibility());
+        assertEquals(1, org.robolectric.Shadows.shadowOf(manager).getLocationRequests("gps").size());
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(1.5);
+        org.robolectric.Shadows.shadowOf(manager).simulateLocation(fix);
+        AppTestSupport.idle(10);
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getLocationRequests("gps").size());
+    }
+
+    @Test
     public void billingAtTheSplashAnswersUnpaid() {
         Paper.book().write("inapp", true);
         Robolectric.buildActivity(ActivitySplash.class).setup();
