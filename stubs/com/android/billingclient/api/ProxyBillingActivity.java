@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Play Billing library's purchase screen: no store, so the flow ends at once,
- * canceled (code 1), unless a test set BillingClientImpl.flowPurchase.
+ * canceled (code 1), unless a test set BillingClientImpl.flowPurchase, which the store then owns.
  */
 package com.android.billingclient.api;
 
@@ -23,6 +23,7 @@ public class ProxyBillingActivity extends Activity {
             if (purchase == null) {
                 client.purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(1, "User canceled."), new ArrayList<>());
             } else {
+                BillingClientImpl.ownedPurchases.add(purchase);
                 client.purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(0, ""), Collections.singletonList(purchase));
             }
         }

@@ -65,7 +65,10 @@ public class SubscriptionTest {
         assertEquals(BillingClientImpl.flowPurchase, screen.currentPurchase);
         assertTrue(Paper.book().read("inapp", false));
         assertTrue(screen.isFinishing());
-        assertEquals(AppTestSupport.name(ActivitySplash.class), AppTestSupport.nextScreenName());
+        Intent restart = AppTestSupport.nextScreen();
+        assertEquals(AppTestSupport.name(ActivitySplash.class), restart.getComponent().getClassName());
+        Robolectric.buildActivity(ActivitySplash.class, restart).setup();
+        assertTrue(Paper.book().read("inapp", false));
     }
 
     @Test
