@@ -106,8 +106,8 @@ class CallbackAdapter(val owner: Any) :
                 }
             }
 
-            activity.getBinding().latText.text = "Lat: ${it.latitude.toString().subSequence(0, 6)}"
-            activity.getBinding().lngText.text = "Lng: ${it.longitude.toString().subSequence(0, 6)}"
+            activity.getBinding().latText.text = "Lat: ${it.latitude.toString().take(6)}"
+            activity.getBinding().lngText.text = "Lng: ${it.longitude.toString().take(6)}"
 
 //                   Set the map's click listener
             val clickListener = CameraActivityHolder(activity)

@@ -123,9 +123,9 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
             mapActivity.binding.coordinatesText.text =
                 java.lang.String.valueOf(
                     mapActivity.currentLocation!!.latitude
-                ).subSequence(0, 5).toString() + ", " + java.lang.String.valueOf(
+                ).take(5) + ", " + java.lang.String.valueOf(
                     mapActivity.currentLocation!!.longitude
-                ).subSequence(0, 5)
+                ).take(5)
         }
     }
 }

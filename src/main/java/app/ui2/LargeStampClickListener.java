@@ -17,7 +17,7 @@ public final class LargeStampClickListener implements View.OnClickListener {
     public final Button smallButton;
 
     /**
-     * Argument order: stamp scroll view first, then the large button, the activity and the small
+     * Argument order: the overlay over the stamp list first, then the large button, the activity and the small
      * button.
      */
     public LargeStampClickListener(View v, Button b, MainCameraActivity activity, Button b2) {
@@ -33,7 +33,8 @@ public final class LargeStampClickListener implements View.OnClickListener {
         Button largeButton = this.largeButton;
         MainCameraActivity camera = this.camera;
         Button smallButton = this.smallButton;
-        // The large size hides the stamp scroll; SmallStampClickListener shows it again.
+        // The large size hides the overlay that disables the stamp list; SmallStampClickListener
+        // shows it again.
         ViewUtilsKt.hide(stampsScroll, false, 1);
         // The key is spelled "stumpsize"; readers and SmallStampClickListener must use the same
         // spelling.

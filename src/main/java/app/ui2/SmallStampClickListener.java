@@ -17,7 +17,7 @@ public final class SmallStampClickListener implements View.OnClickListener {
     public final Button smallButton;
 
     /**
-     * Argument order: stamp scroll view first, then the large button, the activity and the small
+     * Argument order: the overlay over the stamp list first, then the large button, the activity and the small
      * button.
      */
     public SmallStampClickListener(View v, Button b, MainCameraActivity activity, Button b2) {
@@ -33,7 +33,8 @@ public final class SmallStampClickListener implements View.OnClickListener {
         Button largeButton = this.largeButton;
         MainCameraActivity camera = this.camera;
         Button smallButton = this.smallButton;
-        // The small size shows the stamp scroll; LargeStampClickListener hides it.
+        // The small size shows the overlay that disables the stamp list; LargeStampClickListener
+        // hides it.
         ViewUtilsKt.show(stampsScroll, false, 1);
         // The key is spelled "stumpsize"; readers and LargeStampClickListener must use the same
         // spelling.

@@ -200,8 +200,15 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
     @Override
     public void onResume() {
         super.onResume();
-        Object stump = Paper.book().read("stump", 1);
-        int stamp = stump instanceof Integer && (Integer) stump >= 0 && (Integer) stump < STAMP_ICONS.length ? (Integer) stump : 1;
+        refreshMapStamp();
+        showReadings();
+        showAddress();
+        setUpTimer();
+    }
+
+    /** The stored stamp, its size and its colours on the stamp. */
+    public void applyStamp() {
+        int stamp = ((Number) Paper.book().read("stump", 1)).intValue();
         binding.stampIcon.setImageResource(STAMP_ICONS[stamp]);
         binding.tvStampTitle.setText(STAMP_TITLES[stamp]);
         float scale = "small".equals(Paper.book().read("stumpsize", "large")) ? 0.75f : 1.0f;
@@ -218,10 +225,6 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
         int transparency = ((Number) Paper.book().read("transparency", 50)).intValue();
         binding.stempLayout.setBackgroundColor(Color.argb(transparency * 255 / 100, Color.red(background),
                 Color.green(background), Color.blue(background)));
-        refreshMapStamp();
-        showReadings();
-        showAddress();
-        setUpTimer();
     }
 
     /** A new countdown of the stored length, handed to every button that starts or stops it. */
@@ -268,8 +271,9 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
         }
     }
 
-    /** Puts the map on the stamp, or takes it off, as "mapStamp" says. */
+    /** Applies the stored stamp, and puts the map on it, or takes it off, as "mapStamp" says. */
     public void refreshMapStamp() {
+        applyStamp();
         mapStampEnabled = Boolean.TRUE.equals(Paper.book().read("mapStamp", true));
         if (mapStampEnabled) {
             map.snapshot(new app.ui2.MapSnapshotCallback(this));
@@ -320,7 +324,7 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
         View stamp = binding.stempLayout;
         if (stamp.getVisibility() == View.VISIBLE && stamp.getWidth() > 0 && stamp.getHeight() > 0) {
             Canvas canvas = new Canvas(stamped);
-            float scale = (float) stamped.getWidth() / stamp.getWidth();
+            float scale = (float) stamped.getWidth() / stamp.getWidth() * stamp.getScaleX();
             canvas.translate(0f, stamped.getHeight() - stamp.getHeight() * scale);
             canvas.scale(scale, scale);
             stamp.draw(canvas);

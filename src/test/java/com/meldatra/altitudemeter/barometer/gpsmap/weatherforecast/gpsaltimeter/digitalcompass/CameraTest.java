@@ -99,15 +99,21 @@ public class CameraTest {
         View sheet = sheet();
         sheet.findViewById(R.id.iv_bus).performClick();
         assertEquals(6, (int) Paper.book().read("stump"));
+        sheet.findViewById(R.id.button1).performClick();
+        AppTestSupport.idle(400);
+        assertTrue(sheet.findViewById(R.id.iv_bus).isShown());
         sheet.findViewById(R.id.button3).performClick();
         assertEquals("small", Paper.book().read("stumpsize"));
         ((android.widget.Switch) sheet.findViewById(R.id.switch_map)).setChecked(false);
         sheet.findViewById(R.id.iv_saved).performClick();
         assertFalse(Paper.book().read("mapStamp", true));
         assertEquals(View.GONE, camera.getBinding().displayMap.getVisibility());
-        camera.onResume();
         assertEquals("Bus station", camera.getBinding().tvStampTitle.getText().toString());
         assertEquals(0.75f, camera.getBinding().stempLayout.getScaleX(), 0f);
+        camera.getBinding().actionButton.performClick();
+        AppTestSupport.idle(300);
+        AppTestSupport.settle();
+        assertEquals("Bus station", AppTestSupport.savedPhotos().get(0).title);
     }
 
     @Test

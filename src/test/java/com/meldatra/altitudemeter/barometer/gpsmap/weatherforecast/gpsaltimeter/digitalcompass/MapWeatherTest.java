@@ -44,6 +44,13 @@ public class MapWeatherTest {
     }
 
     @Test
+    public void aShortCoordinateShowsWhole() {
+        AppTestSupport.placeAt(45.5, 9.25, 120, "Milano");
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        assertEquals("45.5, 9.25", map.getBinding().coordinatesText.getText().toString());
+    }
+
+    @Test
     public void theMapTypeDialogChangesTheType() {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         map.getBinding().mapTypeButton.performClick();
