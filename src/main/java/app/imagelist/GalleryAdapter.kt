@@ -58,6 +58,11 @@ class GalleryAdapter(
       return view
    }
 
+   // every page is rebuilt from the reloaded list when the data set changes.
+   override fun getItemPosition(`object`: Any): Int {
+      return POSITION_NONE
+   }
+
    // removes the page for the given position.
    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
       // this line is to remove the view.

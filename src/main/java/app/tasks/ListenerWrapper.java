@@ -29,7 +29,7 @@ public final class ListenerWrapper implements Runnable {
                 activity.imageAdapter.items = activity.images;
                 activity.imageAdapter.notifyDataSetChanged();
                 ViewUtilsKt.fadeOut(activity.getBinding().tvNoData, false);
-                ViewUtilsKt.fadeIn(activity.getBinding().imageRecyclerView, false);
+                ViewUtilsKt.fadeIn(activity.getBinding().imageRecyclerView, true);
                 return;
             }
             default:

@@ -60,6 +60,9 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
         prefsHelper = new PrefsHelper();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         compassSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
+        if (compassSensor == null) {
+            binding.compassDirect.setVisibility(View.GONE);
+        }
         sensorReader = new SensorReader(this);
         sensorReader.setListener(new SensorAvailabilityListener(this));
         binding.addressText.setOnLongClickListener(new AddressCopyLongClickListener(this));

@@ -7,6 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,6 +57,9 @@ public class CompassActivity extends AppCompatActivity implements SensorEventLis
         if (rotationSensor == null) {
             new AlertDialog.Builder(this).setMessage("Your device dosen't support compass. So compass readings are hidden")
                     .setCancelable(false).setNegativeButton("Ok", NoOpDialogClickListener.INSTANCE).show();
+            for (View view : new View[]{compass, rose, degreesText, cardinalText}) {
+                view.setVisibility(View.GONE);
+            }
         }
         Location location = (Location) new FusedLocationClient(this).getLastLocation().getResult();
         AddressLookup.show(this, location, findViewById(R.id.address));

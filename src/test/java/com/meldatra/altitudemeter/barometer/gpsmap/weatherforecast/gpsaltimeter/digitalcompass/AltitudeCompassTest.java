@@ -89,6 +89,18 @@ public class AltitudeCompassTest {
     }
 
     @Test
+    public void withoutARotationSensorNoCompassReadingShows() {
+        addSensor(Sensor.TYPE_PRESSURE);
+        AltitudeActivity altitude = Robolectric.buildActivity(AltitudeActivity.class).setup().get();
+        assertEquals(View.GONE, altitude.getBinding().compassDirect.getVisibility());
+        CompassActivity compass = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (View view : new View[]{compass.compass, compass.rose, compass.degreesText, compass.cardinalText}) {
+            assertEquals(View.GONE, view.getVisibility());
+        }
+    }
+
+    @Test
     public void theCompassOpensFromTheAltitudeScreen() {
         AltitudeActivity altitude = Robolectric.buildActivity(AltitudeActivity.class).setup().get();
         altitude.findViewById(R.id.compass_button).performClick();

@@ -8,15 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.PopupMenu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.room.ImageEntity;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.room.MyDatabase;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
-
-import app.imagelist.ImageMenuItemListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
 import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,13 +63,29 @@ public class SavedPhotosTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Opens a row's menu and picks an item of it, as the row's menu listener hears the pick. */
+    /** Opens a row's menu and clicks an item in the popup that the row opened. */
     private void choose(SavedPhotoListActivity list, int position, int itemId) {
-        View menuButton = row(list, position).findViewById(R.id.ivMenu);
-        menuButton.performClick();
-        PopupMenu menu = new PopupMenu(list, menuButton);
-        menu.inflate(R.menu.delete_share);
-        new ImageMenuItemListener(list.imageAdapter, position).onMenuItemClick(menu.getMenu().findItem(itemId));
+        row(list, position).findViewById(R.id.ivMenu).performClick();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(list.getWindowManager())).getViews();
+        ListView menu = popupList(windows.get(windows.size() - 1));
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (((MenuItem) menu.getItemAtPosition(i)).getItemId() == itemId) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    private static ListView popupList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = popupList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -120,19 +140,29 @@ public class SavedPhotosTest {
         save("file:///a.jpg", "First");
         save("file:///b.jpg", "Second");
         save("file:///c.jpg", "Third");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class).putExtra("position", 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class).putExtra("position", 2);
         ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, intent).setup().get();
         AppTestSupport.settle();
         assertEquals(3, viewer.x.getCount());
-        assertEquals(1, viewer.getBinding().viewPager.getCurrentItem());
-        viewer.getBinding().shareButton.performClick();
-        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse("file:///b.jpg"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(2, viewer.getBinding().viewPager.getCurrentItem());
+        assertEquals(Uri.parse("file:///a.jpg"), shared(viewer));
         viewer.getBinding().deleteButton.performClick();
         AppTestSupport.settle();
         assertEquals(2, AppTestSupport.savedPhotos().size());
-        assertEquals("file:///c.jpg", viewer.images.get(0).imageUri);
-        assertEquals("file:///a.jpg", viewer.images.get(1).imageUri);
+        assertEquals(2, viewer.getBinding().viewPager.getChildCount());
+        assertEquals(Uri.parse("file:///b.jpg"), shared(viewer));
+        viewer.getBinding().deleteButton.performClick();
+        AppTestSupport.settle();
+        viewer.getBinding().deleteButton.performClick();
+        AppTestSupport.settle();
+        assertEquals(0, AppTestSupport.savedPhotos().size());
+        assertTrue(viewer.isFinishing());
+    }
+
+    private static Uri shared(ImageShowActivity viewer) {
+        viewer.getBinding().shareButton.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
     @Test
@@ -145,5 +175,9 @@ public class SavedPhotosTest {
         AppTestSupport.settle();
         assertEquals(1, list.images.size());
         assertEquals("file:///picked.jpg", list.images.get(0).uri);
+        AppTestSupport.idle(400);
+        assertEquals(View.VISIBLE, list.getBinding().imageRecyclerView.getVisibility());
+        assertEquals(1f, list.getBinding().imageRecyclerView.getAlpha(), 0f);
+        assertEquals(View.GONE, list.getBinding().tvNoData.getVisibility());
     }
 }
