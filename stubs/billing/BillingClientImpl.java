@@ -24,7 +24,7 @@ import app.billing.SetupStateListener;
 import j4.m_2;
 
 public class BillingClientImpl {
-    /** Purchases the store holds; only a test adds to it. */
+    /** Purchases the store holds: a test's own, and each that a test's flowPurchase completed. */
     public static final List<Purchase> ownedPurchases = new ArrayList<>();
     /** What the next purchase flow buys; null (the default) makes the flow end canceled. */
     public static Purchase flowPurchase;
@@ -79,7 +79,7 @@ public class BillingClientImpl {
         }
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.productList) {
-            details.add(new ProductDetails(product.productId, product.productType, product.productId, "", ""));
+            details.add(new ProductDetails(product.productId, product.productType, product.productId, ""));
         }
         listener.onProductDetailsResponse(new BillingResult(0, ""), details);
     }

@@ -5,17 +5,15 @@ public class ProductDetails {
     public final String productId;
     public final String productType;
     public final String title;
-    public final String description;
     public final String formattedPrice;
     public final String serializedToken = "";
     public final String serializedDocId = null;
     private final OfferDetails offerDetails;
 
-    public ProductDetails(String productId, String productType, String title, String description, String formattedPrice) {
+    public ProductDetails(String productId, String productType, String title, String formattedPrice) {
         this.productId = productId;
         this.productType = productType;
         this.title = title;
-        this.description = description;
         this.formattedPrice = formattedPrice;
         this.offerDetails = new OfferDetails(productId + ":offer");
     }

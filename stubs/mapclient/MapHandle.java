@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,13 +69,6 @@ public class MapHandle {
 
         public void setClickListener(ClickListenerWrapper listener) throws RemoteException {
             clickListener = listener;
-        }
-
-        /** What a tap on the map does: the click listener hears where. */
-        public void click(LatLng point) {
-            if (clickListener != null) {
-                clickListener.listener.onMapClick(point);
-            }
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data binding library's runtime base class (its runtime is not served here): it
- * keeps the root, finds the bound views of a layout (by id, or by their "binding_N" / "layout/..._N"
+ * finds the bound views of a layout (by id, or by their "binding_N" / "layout/..._N"
  * tags) and runs the bindings when a rebind is requested.
  */
 package androidx.databinding;
@@ -10,14 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    private final View root;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.root = root;
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     public abstract void executeBindings();

@@ -4,8 +4,6 @@ package app.ads;
 import android.os.RemoteException;
 
 public class RawNativeAd {
-    public int impressions;
-
     public String getHeadline() throws RemoteException {
         return "Ad";
     }
@@ -23,6 +21,5 @@ public class RawNativeAd {
     }
 
     public void recordImpression() throws RemoteException {
-        impressions++;
     }
 }

@@ -8,8 +8,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class PreviewView extends TextView {
-    public Object boundCamera;
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.DKGRAY);
@@ -18,7 +16,6 @@ public class PreviewView extends TextView {
     }
 
     public void bind(Object camera) {
-        boundCamera = camera;
         setText(String.valueOf(camera));
     }
 }

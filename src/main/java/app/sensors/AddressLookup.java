@@ -11,6 +11,8 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import config.AppConfig;
 
@@ -19,13 +21,15 @@ import config.AppConfig;
  * while a network is reachable.
  */
 public final class AddressLookup {
+    private static final Executor executor = Executors.newSingleThreadExecutor();
+
     public static void show(Context context, Location location, TextView target) {
         if (location == null || !AppConfig.networkAvailable) {
             return;
         }
         Handler main = new Handler(Looper.getMainLooper());
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-        new Thread(() -> {
+        executor.execute(() -> {
             try {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (addresses != null && !addresses.isEmpty()) {
@@ -35,6 +39,6 @@ public final class AddressLookup {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).start();
+        });
     }
 }

@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
         // The type selects which task runs with the two captured objects.
         switch (type) {
             default:
-                // Any type other than 0, 1 or 2 lands here, with first as the MenuActivity and
+                // Every type lands here, with first as the MenuActivity and
                 // second as its layout views.
                 MenuActivity menuActivity = (MenuActivity) this.first;
                 final MainLayoutViews mainLayoutViews = (MainLayoutViews) this.second;

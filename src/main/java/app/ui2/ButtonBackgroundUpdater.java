@@ -62,7 +62,7 @@ public final class ButtonBackgroundUpdater implements View.OnClickListener {
         String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         // Java evaluates this from the inside out, so writeAndSetBackground runs first with 6,
-        // Paper's default book and the key "stump". Each n_2.c and BackgroundChain.apply then
+        // Paper's default book and the key "stump". Each BackgroundChain.applyNext and BackgroundChain.apply then
         // takes the previous result, and eleventhButton gets the buttonbackground drawable from
         // the last one. Each button appears exactly once. Only one drawable is
         // buttonbackgroundselected, so adding a button means adding one more link at the right

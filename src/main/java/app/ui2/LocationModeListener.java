@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
 
 /**
- * Writes the chosen location mode into autoFlag.r for LocationSaveClickListener to read.
+ * Writes the chosen location mode into autoFlag.element for LocationSaveClickListener to read.
  */
 public final class LocationModeListener implements RadioGroup.OnCheckedChangeListener {
     public final kotlin.jvm.internal.Ref.ObjectRef autoFlag;

@@ -27,7 +27,7 @@ public final class LocationSaveClickListener implements View.OnClickListener {
         EditText etvCustomLocation = this.customInput;
         BottomSheetDialog sheet = this.dialog;
         Object auto = isAuto.element;
-        // autoFlag.r must already hold a Boolean, or this throws.
+        // autoFlag.element must already hold a Boolean, or this throws.
         Objects.requireNonNull(auto);
         if ((Boolean) auto) {
             // If no automatic location text is known yet, the label keeps its current text.

@@ -45,8 +45,8 @@ public final class MultiCallbackAdapter implements
     public void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         final SubscriptionActivity activity = (SubscriptionActivity) this.target;
         if (!productDetailsList.isEmpty()) {
-            // Every entry whose c equals productId posts its own UI update, so duplicates update
-            // the UI more than once.
+            // Every entry whose productId equals the activity's productId posts its own UI update,
+            // so duplicates update the UI more than once.
             for (ProductDetails details : (List<ProductDetails>) productDetailsList) {
                 if (Objects.equals(details.productId, activity.productId)) {
                     activity.runOnUiThread(new ProductUiRunnable(activity, details, 1));

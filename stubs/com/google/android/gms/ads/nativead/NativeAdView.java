@@ -60,10 +60,6 @@ public class NativeAdView extends FrameLayout {
         callToActionView = view;
     }
 
-    public LoadedNativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(LoadedNativeAd ad) {
         nativeAd = ad;
     }

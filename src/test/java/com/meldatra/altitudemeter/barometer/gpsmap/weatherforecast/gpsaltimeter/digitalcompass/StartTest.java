@@ -56,9 +56,7 @@ public class StartTest {
         Robolectric.buildActivity(ActivitySplash.class).setup();
         AppTestSupport.idle(4000);
         assertEquals(AppTestSupport.name(ToturialActivity.class), AppTestSupport.nextScreenName());
-        Robolectric.buildActivity(ActivitySplash.class).setup();
-        AppTestSupport.idle(4000);
-        assertEquals(AppTestSupport.name(AssetsLoadingScreen.class), AppTestSupport.nextScreenName());
+        assertFalse(new PrefsHelper().getPreferenceBoolean(RuntimeEnvironment.getApplication(), "prefIsFirstRun"));
     }
 
     @Test

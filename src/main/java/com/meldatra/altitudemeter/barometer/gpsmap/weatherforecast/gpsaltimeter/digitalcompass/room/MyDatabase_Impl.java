@@ -56,8 +56,8 @@ public final class MyDatabase_Impl extends MyDatabase {
             // Stores the opened database and notifies every registered callback.
             @Override
             public void onOpen(SupportSQLiteDatabase _db) {
-                // Assigned before k(_db) and the callback loop run, so the field is already set
-                // while they execute.
+                // Assigned before internalInitInvalidationTracker(_db) and the callback loop run, so
+                // the field is already set while they execute.
                 MyDatabase_Impl.this.mDatabase = _db;
                 MyDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (MyDatabase_Impl.this.mCallbacks != null) {

@@ -15,7 +15,6 @@ import android.view.View;
  * heading it is given.
  */
 public class CompassView extends View {
-    public float azimuth;
     private final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint north = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -46,7 +45,6 @@ public class CompassView extends View {
 
     /** The heading in degrees, clockwise from north. */
     public void setAzimuth(float degrees) {
-        azimuth = degrees;
         setRotation(-degrees);
         invalidate();
     }
