@@ -67,25 +67,12 @@ public class SavedPhotosTest {
     private void choose(SavedPhotoListActivity list, int position, int itemId) {
         row(list, position).findViewById(R.id.ivMenu).performClick();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(list.getWindowManager())).getViews();
-        ListView menu = popupList(windows.get(windows.size() - 1));
+        ListView menu = (ListView) ((ViewGroup) ((ViewGroup) windows.get(windows.size() - 1)).getChildAt(0)).getChildAt(0);
         for (int i = 0; i < menu.getCount(); i++) {
             if (((MenuItem) menu.getItemAtPosition(i)).getItemId() == itemId) {
                 menu.performItemClick(null, i, i);
             }
         }
-    }
-
-    private static ListView popupList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView list = popupList(((ViewGroup) view).getChildAt(i));
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
     }
 
     @Test
