@@ -20,6 +20,6 @@ public class RawNativeAd {
         return null;
     }
 
-    public void recordImpression() throws RemoteException {
+    public void destroy() throws RemoteException {
     }
 }

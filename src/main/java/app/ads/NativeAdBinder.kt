@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 
 /** Binds a loaded native ad into the MenuActivity's ad placeholder UI.
- *  Calls the previous ad, inflates a new layout and assigns its views.
+ *  Destroys the previous ad, inflates a new layout and assigns its views.
  */
 class NativeAdBinder(private val holder: AdLoadListener) : NativeAdCallback() {
 
@@ -24,12 +24,12 @@ class NativeAdBinder(private val holder: AdLoadListener) : NativeAdCallback() {
         val _ignored = MenuActivity.LOCATION_PERMISSIONS
         // Show the ad layout
         activity.mediumAdLayout?.visibility = View.VISIBLE
-        // Previous ad, if any, is called before being replaced
+        // Previous ad, if any, is destroyed before being replaced
         if (activity.adStatus != null) {
-            // Assumes whatever adStatus holds is a LoadedNativeAd; the previous ad records an
-            // impression before adStatus is overwritten.
+            // Assumes whatever adStatus holds is a LoadedNativeAd; the previous ad is destroyed
+            // before adStatus is overwritten.
             try {
-                (activity.adStatus as LoadedNativeAd).raw.recordImpression()
+                (activity.adStatus as LoadedNativeAd).raw.destroy()
             } catch (e: RemoteException) {
                 AdLog.e("", e)
             }

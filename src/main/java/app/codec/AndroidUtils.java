@@ -97,7 +97,7 @@ public class AndroidUtils implements ResourceTranscoder, l_2, n2_2, kf, sp0, h02
                 OUT_ROTATION_MATRIX = remapAxes(ROTATION_MATRIX, SensorManager.AXIS_Y, SensorManager.AXIS_MINUS_X);
                 break;
             case 2:
-                OUT_ROTATION_MATRIX = remapAxes(ROTATION_MATRIX, SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_MINUS_X);
+                OUT_ROTATION_MATRIX = remapAxes(ROTATION_MATRIX, SensorManager.AXIS_MINUS_X, SensorManager.AXIS_MINUS_Y);
                 break;
             case 3:
                 OUT_ROTATION_MATRIX = remapAxes(ROTATION_MATRIX, SensorManager.AXIS_MINUS_Y, SensorManager.AXIS_X);

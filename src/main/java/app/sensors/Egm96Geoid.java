@@ -25,9 +25,8 @@ public class Egm96Geoid {
      * loaded false, so lookups return the no-data value.
      */
     public static void load(Activity activity) {
-        InputStream inputStream = activity.getResources().openRawResource(R.raw.egm96_delta);
         if (!loaded) {
-            try {
+            try (InputStream inputStream = activity.getResources().openRawResource(R.raw.egm96_delta)) {
                 loaded = readGrid(new BufferedInputStream(inputStream));
             } catch (Exception e) {
                 loaded = false;
@@ -151,13 +150,14 @@ public class Egm96Geoid {
     }
 
     /**
-     * Only the range is enforced, so any latitude in [-90, 90] passes.
+     * A latitude in [-90, 90] passes if it is a pole, one of the outer rows 89.74 and -89.74, or
+     * on the 0.25-degree grid between -89.5 and 89.5.
      */
     public static boolean isValidLatitude(double latitude) {
         if (!(latitude >= -90.0 && latitude <= 90.0)) return false;
         if (!isPole(latitude) && latitude != 89.74 && latitude != -89.74 &&
                 latitude <= 89.5 && latitude >= -89.5) {
-            Math.round(latitude / INTERVAL);
+            return latitude / INTERVAL == Math.round(latitude / INTERVAL);
         }
         return true;
     }
@@ -180,8 +180,7 @@ public class Egm96Geoid {
         double lat = latLng.latitude;
         double lng = latLng.longitude;
 
-        // Because any in-range latitude passes, only longitudes off the grid or above 359.75 are
-        // interpolated.
+        // Only a point on the grid is looked up directly; any other is interpolated.
         if (isValidLatitude(lat) && isValidLongitude(lng)) {
             return lookupOffset(lat, lng);
         }
@@ -300,9 +299,9 @@ public class Egm96Geoid {
             lng2 = 360.0;
         }
 
-        double interpolatedValue = ((lng - lng1) * value22 * (lat - lat2)
-                + (value21 * (lng - lng1) * (lat1 - lat)
-                + (value12 * (lng2 - lng) * (lat - lat2) + value11 * (lng2 - lng) * (lat1 - lat))))
+        double interpolatedValue = ((lng - lng1) * value22 * (lat1 - lat)
+                + (value21 * (lng - lng1) * (lat - lat2)
+                + (value12 * (lng2 - lng) * (lat1 - lat) + value11 * (lng2 - lng) * (lat - lat2))))
                 / ((lat1 - lat2) * (lng2 - lng1));
 
         return interpolatedValue;

@@ -35,9 +35,9 @@ public final class LatLng2 {
             return false;
         }
         LatLng2 otherPoint = (LatLng2) other;
-        // Points within 1e-8 degrees on both axes compare equal.
-        return Math.abs(this.latitude - otherPoint.latitude) <= 1.0E-8 &&
-                Math.abs(this.longitude - otherPoint.longitude) <= 1.0E-8;
+        // Compares the exact bits of both coordinates, as hashCode does.
+        return Double.compare(this.latitude, otherPoint.latitude) == 0 &&
+                Double.compare(this.longitude, otherPoint.longitude) == 0;
     }
 
     @Override

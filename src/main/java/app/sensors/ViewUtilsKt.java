@@ -47,7 +47,8 @@ public final class ViewUtilsKt {
                         }
                     });
         } else {
-            // Only visibility changes here; alpha keeps its current value.
+            // Shown at once, fully opaque, as after the fade.
+            view.setAlpha(1.0f);
             view.setVisibility(View.VISIBLE);
         }
     }

@@ -7,5 +7,8 @@ public class CaptureException extends Exception {
 
     public CaptureException(int errorCode, String message, Throwable cause) {
         super(message, cause);
+        this.errorCode = errorCode;
     }
+
+    public final int errorCode;
 }

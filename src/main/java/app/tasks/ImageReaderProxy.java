@@ -87,7 +87,7 @@ public final class ImageReaderProxy implements CameraSurface {
 
     @Override
     public synchronized int getFormat() {
-        return this.imageReader.getMaxImages();
+        return this.imageReader.getImageFormat();
     }
 
     @Override

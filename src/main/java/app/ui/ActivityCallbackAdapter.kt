@@ -71,12 +71,13 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
                 try {
                     val geocoder: Geocoder =
                         Geocoder(mapActivity, Locale.getDefault())
-                    // At most one address is requested. An empty list fails on index 0 and shows a
-                    // toast. An IOException skips the address, but the map is still updated.
+                    // At most one address is requested. An empty list, or null for no match, fails
+                    // on index 0 and shows a toast. An IOException skips the address, but the map is
+                    // still updated.
                     val addresses = geocoder.getFromLocation(
                         mapActivity.currentLocation!!
                             .latitude, mapActivity.currentLocation!!.longitude, 1
-                    ) as List<Address>
+                    ) ?: emptyList<Address>()
                     try {
                         mapActivity.addressLine =
                             addresses[0].getAddressLine(0)

@@ -13,8 +13,8 @@ import app.util.ConfigHelpers;
 import io.paperdb.Paper;
 
 /**
- * Click handler for one option in a six-button row on the camera screen. It repaints all six
- * button backgrounds in a single chained call.
+ * Click handler for one option in an eleven-button group on the camera screen. It repaints the
+ * first six button backgrounds in a single chained call, then resets the last five.
  */
 public final class FirstButtonBackgroundUpdater implements View.OnClickListener {
     public final MainCameraActivity activity;
@@ -24,8 +24,13 @@ public final class FirstButtonBackgroundUpdater implements View.OnClickListener 
     public final ImageView sixthButton;
     public final ImageView secondButton;
     public final ImageView thirdButton;
+    public final ImageView seventhButton;
+    public final ImageView eighthButton;
+    public final ImageView ninthButton;
+    public final ImageView tenthButton;
+    public final ImageView eleventhButton;
 
-    public FirstButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton) {
+    public FirstButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = mainCameraActivity;
         this.secondButton = secondButton;
@@ -33,6 +38,11 @@ public final class FirstButtonBackgroundUpdater implements View.OnClickListener 
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
         this.sixthButton = sixthButton;
+        this.seventhButton = seventhButton;
+        this.eighthButton = eighthButton;
+        this.ninthButton = ninthButton;
+        this.tenthButton = tenthButton;
+        this.eleventhButton = eleventhButton;
     }
 
     @Override
@@ -51,5 +61,8 @@ public final class FirstButtonBackgroundUpdater implements View.OnClickListener 
         // and sixthButton receives the last one. Only one drawable in the chain is
         // buttonbackgroundselected.
         sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(5, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackgroundselected, fifthButton, mainCameraActivity, R.drawable.buttonbackground));
+        for (ImageView button : new ImageView[]{this.seventhButton, this.eighthButton, this.ninthButton, this.tenthButton, this.eleventhButton}) {
+            button.setBackground(mainCameraActivity.getResources().getDrawable(R.drawable.buttonbackground));
+        }
     }
 }

@@ -24,9 +24,10 @@ class ReverseGeocodeJob(
         try {
             // Asks for at most one result. A null currentLocation throws NullPointerException,
             // which the IOException catch does not handle.
+            // No match gives null, read as an empty list.
             addressHolder.element = geocoder.getFromLocation(
                 activity.currentLocation!!.latitude, activity.currentLocation!!.longitude, 1
-            ) as List<Address>
+            ) ?: emptyList()
             // UI updates must run on Main, whichever dispatcher this job was started on.
             withContext(Dispatchers.Main) {
                 AddressUpdater(addressHolder, activity).run()

@@ -20,8 +20,13 @@ public final class SecondButtonBackgroundUpdater implements View.OnClickListener
     public final ImageView sixthButton;
     public final ImageView secondButton;
     public final ImageView thirdButton;
+    public final ImageView seventhButton;
+    public final ImageView eighthButton;
+    public final ImageView ninthButton;
+    public final ImageView tenthButton;
+    public final ImageView eleventhButton;
 
-    public SecondButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton) {
+    public SecondButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = mainCameraActivity;
         this.secondButton = secondButton;
@@ -29,6 +34,11 @@ public final class SecondButtonBackgroundUpdater implements View.OnClickListener
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
         this.sixthButton = sixthButton;
+        this.seventhButton = seventhButton;
+        this.eighthButton = eighthButton;
+        this.ninthButton = ninthButton;
+        this.tenthButton = tenthButton;
+        this.eleventhButton = eleventhButton;
     }
 
     @Override
@@ -43,5 +53,8 @@ public final class SecondButtonBackgroundUpdater implements View.OnClickListener
         String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(0, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackgroundselected));
+        for (ImageView button : new ImageView[]{this.seventhButton, this.eighthButton, this.ninthButton, this.tenthButton, this.eleventhButton}) {
+            button.setBackground(mainCameraActivity.getResources().getDrawable(R.drawable.buttonbackground));
+        }
     }
 }

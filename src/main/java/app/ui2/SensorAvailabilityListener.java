@@ -43,8 +43,8 @@ public final class SensorAvailabilityListener implements SensorReader.pressureLi
     }
 
     /**
-     * Warns once, then hides the compass, pressure and altitude views on every call. The compass
-     * view is hidden even when a compass exists.
+     * Warns once, then hides the pressure and altitude views on every call, and the compass view
+     * when there is no compass.
      */
     @Override
     @SuppressLint({"WrongConstant"})
@@ -64,7 +64,9 @@ public final class SensorAvailabilityListener implements SensorReader.pressureLi
             new AlertDialog.Builder(this.activity).setMessage(this.activity.compassSensor == null ? "Your device dosen't support compass and barometer. So compass and barometer readings are hidden" : "Your device dosen't support barometer. So barometer readings are hidden").setCancelable(false).setNegativeButton("Ok", NoOpDialogClickListener.INSTANCE).show();
         }
         // 8 = View.GONE
-        this.activity.getBinding().compassDirect.setVisibility(8);
+        if (this.activity.compassSensor == null) {
+            this.activity.getBinding().compassDirect.setVisibility(8);
+        }
         this.activity.getBinding().pressureView.setVisibility(8);
         this.activity.getBinding().altitudeView.setVisibility(8);
     }

@@ -11,7 +11,7 @@ import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.l
 import io.paperdb.Paper;
 
 /**
- * Selects stump 3. The "stump" value is saved first, then all six backgrounds are reset, so any
+ * Selects stump 3. The "stump" value is saved first, then all eleven backgrounds are reset, so any
  * earlier highlight is cleared.
  */
 public final class StumpBackground3ClickListener implements View.OnClickListener {
@@ -23,6 +23,11 @@ public final class StumpBackground3ClickListener implements View.OnClickListener
     public final ImageView fourthView;
     public final ImageView fifthView;
     public final ImageView targetView;
+    public final ImageView seventhView;
+    public final ImageView eighthView;
+    public final ImageView ninthView;
+    public final ImageView tenthView;
+    public final ImageView eleventhView;
 
     // Stores stump 3 and highlights only the third button
     @Override
@@ -34,13 +39,18 @@ public final class StumpBackground3ClickListener implements View.OnClickListener
         thirdView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackgroundselected));
         fourthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
         fifthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
-        // targetView is reset to the plain background as well, so only thirdView stays
-        // highlighted.
+        // targetView and the last five are reset to the plain background as well, so only
+        // thirdView stays highlighted.
         targetView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        seventhView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        eighthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        ninthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        tenthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        eleventhView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
     }
 
     /**
-     * All six views and the activity must be non-null, because every click touches each of them.
+     * All eleven views and the activity must be non-null, because every click touches each of them.
      */
     public StumpBackground3ClickListener(ImageView firstView,
                                          MainCameraActivity activity,
@@ -48,7 +58,12 @@ public final class StumpBackground3ClickListener implements View.OnClickListener
                                          ImageView thirdView,
                                          ImageView fourthView,
                                          ImageView fifthView,
-                                         ImageView targetView) {
+                                         ImageView targetView,
+                                         ImageView seventhView,
+                                         ImageView eighthView,
+                                         ImageView ninthView,
+                                         ImageView tenthView,
+                                         ImageView eleventhView) {
         super();
         this.firstView = firstView;
         this.activity = activity;
@@ -57,5 +72,10 @@ public final class StumpBackground3ClickListener implements View.OnClickListener
         this.fourthView = fourthView;
         this.fifthView = fifthView;
         this.targetView = targetView;
+        this.seventhView = seventhView;
+        this.eighthView = eighthView;
+        this.ninthView = ninthView;
+        this.tenthView = tenthView;
+        this.eleventhView = eleventhView;
     }
 }

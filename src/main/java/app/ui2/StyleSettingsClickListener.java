@@ -86,7 +86,7 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
                 smallButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
             }
         }
-        // The stamp index defaults to 1, which highlights hiking. 0 to 5 highlight the matching
+        // The stamp index defaults to 1, which highlights hiking. 0 to 10 highlight the matching
         // icon in the sheet. Null or values outside 0..10 leave every icon unhighlighted. A stored
         // non-Integer throws ClassCastException.
         Integer num = (Integer) Paper.book().read("stump", 1);
@@ -103,27 +103,15 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         } else if (num != null && num.intValue() == 5) {
             drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivConstruction);
         } else if (num != null && num.intValue() == 6) {
-            // Indices 6 to 10 instead set the stamp title and icon through StampTitle and put the
-            // same image into the main screen's ivStamp.
-            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.bus_station, this$0.getBinding().tvStampTitle).icon;
-            stampIcon.setImageResource(R.drawable.bus_station);
-            this$0.getBinding().ivStamp.setImageResource(R.drawable.bus_station);
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivBus);
         } else if (num != null && num.intValue() == 7) {
-            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.eating_time, this$0.getBinding().tvStampTitle).icon;
-            stampIcon.setImageResource(R.drawable.eating_time);
-            this$0.getBinding().ivStamp.setImageResource(R.drawable.eating_time);
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivEating);
         } else if (num != null && num.intValue() == 8) {
-            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.study_time, this$0.getBinding().tvStampTitle).icon;
-            stampIcon.setImageResource(R.drawable.study_time);
-            this$0.getBinding().ivStamp.setImageResource(R.drawable.study_time);
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivStudy);
         } else if (num != null && num.intValue() == 9) {
-            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.sports_day, this$0.getBinding().tvStampTitle).icon;
-            stampIcon.setImageResource(R.drawable.sports_day);
-            this$0.getBinding().ivStamp.setImageResource(R.drawable.sports_day);
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivSports);
         } else if (num != null && num.intValue() == 10) {
-            ImageView stampIcon = stamps.StampTitle.apply(this$0, R.string.exercise, this$0.getBinding().tvStampTitle).icon;
-            stampIcon.setImageResource(R.drawable.exersize);
-            this$0.getBinding().ivStamp.setImageResource(R.drawable.exersize);
+            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivExercise);
         }
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so stored
         // colors must keep a form like "#000000".
@@ -138,17 +126,16 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         MainCameraActivity mainCameraActivity = this$0;
 
         changeColorView.setOnClickListener(new ThemeColorClickListener(mainCameraActivity, changeColorView));
-        // Hiking and the bus-to-exercise icons receive all twelve icons. Travelling, meeting,
-        // office, construction and empty receive only the first six.
+        // Every stamp icon's listener receives all eleven icons.
         ivHiking.setOnClickListener(
                 new SelectedButtonBackgroundClickListener(ivHiking, this$0,
                         ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty,
                         ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivTravelling.setOnClickListener(new StumpBackground2ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
-        ivMeeting.setOnClickListener(new StumpBackground3ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
-        ivOffice.setOnClickListener(new StumpBackground4ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
-        ivConstruction.setOnClickListener(new FirstButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
-        ivEmpty.setOnClickListener(new SecondButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty));
+        ivTravelling.setOnClickListener(new StumpBackground2ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivMeeting.setOnClickListener(new StumpBackground3ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivOffice.setOnClickListener(new StumpBackground4ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivConstruction.setOnClickListener(new FirstButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivEmpty.setOnClickListener(new SecondButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
         ivBus.setOnClickListener(new ButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
         ivEating.setOnClickListener(new StumpClickListener7(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
         ivStudy.setOnClickListener(new StumpClickListener8(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));

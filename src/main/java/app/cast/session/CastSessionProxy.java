@@ -21,8 +21,7 @@ public final class CastSessionProxy extends RemoteProxyBase implements CastSessi
         int nullFlag = ParcelUtils.parcelFlag;
         // Booleans travel as the int 1 or 0.
         parcel.writeInt(active ? 1 : 0);
-        // The error code is always sent as 0.
-        parcel.writeInt(0);
+        parcel.writeInt(error);
         transact(6, parcel);
     }
 
@@ -50,8 +49,7 @@ public final class CastSessionProxy extends RemoteProxyBase implements CastSessi
     @Override
     public final void onSessionStarted(Bundle bundle) throws RemoteException {
         Parcel parcel = obtainParcel();
-        // The bundle itself is not sent; an empty (null) value is written instead.
-        ParcelUtils.writeTyped(parcel, null);
+        ParcelUtils.writeTyped(parcel, bundle);
         transact(1, parcel);
     }
 

@@ -21,7 +21,7 @@ public class CommonUtils {
 
     public static void requireNonNullParameter(Object obj, String name) {
         if (obj == null) {
-            StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
+            StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
             String message = new StringBuilder("Parameter specified as non-null is null: method ").append(caller.getClassName()).append(".").append(caller.getMethodName()).append(", parameter ")
                     .append(name).toString();
             NullPointerException npe = new NullPointerException(message);

@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import text.StringUtils;
 import logging.Callback;
 import logging.Logger2;
 import logging.Logging;
@@ -560,8 +559,8 @@ public class MapBundleHelper implements Provider, Callback, CardDelegate, Module
                 // character past the returned index, so the dot itself is dropped: a path
                 // "/x/photo.png" yields "png". A trailing dot yields an empty string, which later
                 // falls back to "jpg".
-                if (StringUtils.indexOf(filePath, ".", 0, false, 6) != -1) {
-                    extension = filePath.substring(StringUtils.indexOf(filePath, ".", 0, false, 6) + 1);
+                if (filePath.lastIndexOf(".") != -1) {
+                    extension = filePath.substring(filePath.lastIndexOf(".") + 1);
                     Objects2.checkExpressionNotNull(extension, "(this as java.lang.String).substring(startIndex)");
                 }
             }

@@ -78,6 +78,14 @@ public class AltitudeCompassTest {
     }
 
     @Test
+    public void aMissingBarometerLeavesAWorkingCompassShown() {
+        addSensor(Sensor.TYPE_ROTATION_VECTOR);
+        AltitudeActivity altitude = Robolectric.buildActivity(AltitudeActivity.class).setup().get();
+        assertEquals(View.GONE, altitude.getBinding().pressureView.getVisibility());
+        assertEquals(View.VISIBLE, altitude.getBinding().compassDirect.getVisibility());
+    }
+
+    @Test
     public void theCompassTurnsForARotation() {
         Sensor rotation = addSensor(Sensor.TYPE_ROTATION_VECTOR);
         CompassActivity compass = Robolectric.buildActivity(CompassActivity.class).setup().get();

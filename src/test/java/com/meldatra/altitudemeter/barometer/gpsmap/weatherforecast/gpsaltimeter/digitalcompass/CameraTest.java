@@ -117,6 +117,31 @@ public class CameraTest {
     }
 
     @Test
+    public void aStampChosenInTheSheetIsTheOnlyOneHighlighted() {
+        camera.getBinding().styleButton.performClick();
+        View sheet = sheet();
+        sheet.findViewById(R.id.iv_bus).performClick();
+        sheet.findViewById(R.id.iv_travelling).performClick();
+        assertEquals(2, (int) Paper.book().read("stump"));
+        assertEquals(R.drawable.buttonbackground, shadowOf(sheet.findViewById(R.id.iv_bus).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aPlaceWithNoAddressDoesNotCrashTheCamera() {
+        FixedGeocoder.addresses = null;
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(MainCameraActivity.class).setup();
+            AppTestSupport.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(null, crash[0]);
+    }
+
+    @Test
     public void theColourPickersAndTransparencyColourTheStamp() {
         camera.getBinding().styleButton.performClick();
         View sheet = sheet();

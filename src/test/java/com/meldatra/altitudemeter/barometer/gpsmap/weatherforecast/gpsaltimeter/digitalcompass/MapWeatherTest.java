@@ -51,6 +51,13 @@ public class MapWeatherTest {
     }
 
     @Test
+    public void aPlaceWithNoAddressStillShowsOnTheMap() {
+        FixedGeocoder.addresses = null;
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        assertEquals(new LatLng(48.8584, 2.2945), map.map.delegate.cameraPosition.target);
+    }
+
+    @Test
     public void theMapTypeDialogChangesTheType() {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         map.getBinding().mapTypeButton.performClick();
