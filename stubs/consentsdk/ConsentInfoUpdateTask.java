@@ -4,19 +4,20 @@ package consentsdk;
 import android.app.Activity;
 
 import consent.ConsentRequestParameters;
-import ma.b_2;
-import ma.c_2;
+import consent.OnConsentInfoUpdateFailureListener;
+import consent.OnConsentInfoUpdateSuccessListener;
 
 public final class ConsentInfoUpdateTask implements Runnable {
-    public final c_2 onReady;
+    public final OnConsentInfoUpdateSuccessListener onReady;
 
     public ConsentInfoUpdateTask(ConsentSdk.Requester requester, Activity activity, ConsentRequestParameters params,
-                                 c_2 onReady, b_2 onError) {
+                                 OnConsentInfoUpdateSuccessListener onReady,
+                                 OnConsentInfoUpdateFailureListener onError) {
         this.onReady = onReady;
     }
 
     @Override
     public void run() {
-        onReady.a();
+        onReady.onConsentInfoUpdateSuccess();
     }
 }

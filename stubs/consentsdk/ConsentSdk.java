@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import ma.a_2;
+import consent.OnConsentFormDismissedListener;
 
 public final class ConsentSdk {
     private static final ConsentInformation information = new ConsentInformation();
@@ -24,8 +24,8 @@ public final class ConsentSdk {
         return information;
     }
 
-    public static void loadAndShowConsentFormIfRequired(Activity activity, a_2.a_3 listener) {
-        listener.a(null);
+    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
     }
 
     public static final class ConsentInformation {

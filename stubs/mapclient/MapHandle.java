@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,10 @@ public class MapHandle {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(mapType == 2 ? Color.rgb(40, 70, 40) : Color.rgb(200, 220, 200));
         callback.onSnapshot(bitmap);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 
     public static class Delegate {

@@ -1,12 +1,12 @@
 /* Stand-in for the Google Maps map-click listener wrapper. */
 package mapview;
 
-import a9.a_2;
+import mapclient.MapHandle;
 
 public class ClickListenerWrapper {
-    public final a_2.a_3 listener;
+    public final MapHandle.OnMapClickListener listener;
 
-    public ClickListenerWrapper(a_2.a_3 listener) {
+    public ClickListenerWrapper(MapHandle.OnMapClickListener listener) {
         this.listener = listener;
     }
 }

@@ -8,6 +8,7 @@ import app.callbacks.ActivityUiRunnable;
 import app.util.RemoveAdsPurchaseHandler;
 import billing.BillingClientImpl;
 import billing.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.ActivitySplash;
 
@@ -26,9 +27,9 @@ public final class BillingSetupListener implements SetupStateListener {
         activity.billingSetupHandled = true;
         // Only code 0 queries "inapp" purchases. Both outcomes then hand off to the UI thread.
         if (billingResult.responseCode == 0) {
-            j4.m_2.a_2 builder = new j4.m_2.a_2();
-            builder.a = "inapp";
-            j4.m_2 params = builder.a();
+            QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder();
+            builder.productType = "inapp";
+            QueryPurchasesParams params = builder.build();
             billingHelper.queryPurchasesAsync(params, RemoveAdsPurchaseHandler.SECOND_INSTANCE);
 
             Activity current = splash;

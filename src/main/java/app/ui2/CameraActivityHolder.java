@@ -3,10 +3,12 @@ package app.ui2;
 import com.google.android.gms.maps.model.LatLng;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
 
+import mapclient.MapHandle;
+
 /**
- * Holds the MainCameraActivity for the a9.a_2.a_3 (map click) callback.
+ * Holds the MainCameraActivity for the map click callback.
  */
-public final class CameraActivityHolder implements a9.a_2.a_3 {
+public final class CameraActivityHolder implements MapHandle.OnMapClickListener {
     public final MainCameraActivity activity;
 
     public CameraActivityHolder(MainCameraActivity activity) {

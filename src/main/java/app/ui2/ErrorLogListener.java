@@ -2,17 +2,20 @@ package app.ui2;
 
 import android.util.Log;
 
-public final class ErrorLogListener implements ma.a_2.a_3 {
+import consent.FormError;
+import consent.OnConsentFormDismissedListener;
+
+public final class ErrorLogListener implements OnConsentFormDismissedListener {
     public static final ErrorLogListener instance = new ErrorLogListener();
 
     @Override
-    public final void a(ma.e_2 error) {
+    public final void onConsentFormDismissed(FormError error) {
         Object[] args = new Object[2];
         // A null error logs ": ". Code 3 with a null message logs "3: ".
-        args[0] = error != null ? Integer.valueOf(error.a) : "";
+        args[0] = error != null ? Integer.valueOf(error.errorCode) : "";
         String message;
         if (error != null) {
-            message = error.b;
+            message = error.message;
         } else {
             message = null;
         }

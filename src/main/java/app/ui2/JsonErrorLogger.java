@@ -2,20 +2,23 @@ package app.ui2;
 
 import android.util.Log;
 
+import consent.FormError;
+import consent.OnConsentInfoUpdateFailureListener;
+
 /**
  * Both instances behave the same way.
  */
-public final class JsonErrorLogger implements ma.b_2 {
+public final class JsonErrorLogger implements OnConsentInfoUpdateFailureListener {
     public static final JsonErrorLogger instance = new JsonErrorLogger();
     public static final JsonErrorLogger fallbackInstance = new JsonErrorLogger();
 
     /**
      * error must be non-null. A null message is logged as an empty string.
      */
-    public void b(ma.e_2 error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         Object[] args = new Object[2];
-        args[0] = error.a;
-        String message = error.b;
+        args[0] = error.errorCode;
+        String message = error.message;
         if (message == null) {
             message = "";
         }

@@ -2,13 +2,14 @@ package app.ui2;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
 
+import consent.OnConsentInfoUpdateSuccessListener;
 import consentsdk.ConsentSdk;
 
 /**
- * Holds the MenuActivity for the ma.c_2 callback: once the consent information is up to date, the
+ * Holds the MenuActivity for the consent update callback: once the consent information is up to date, the
  * consent form is shown if one is required.
  */
-public final class MenuActivityHolder implements ma.c_2 {
+public final class MenuActivityHolder implements OnConsentInfoUpdateSuccessListener {
     public final MenuActivity activity;
 
     public MenuActivityHolder(MenuActivity activity) {
@@ -16,7 +17,7 @@ public final class MenuActivityHolder implements ma.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConsentInfoUpdateSuccess() {
         ConsentSdk.loadAndShowConsentFormIfRequired(activity, ErrorLogListener.instance);
     }
 }

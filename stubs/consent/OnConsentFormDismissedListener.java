@@ -1,0 +1,6 @@
+/* Stand-in for the consent SDK's "consent form dismissed" listener. */
+package consent;
+
+public interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(FormError error);
+}

@@ -1,6 +1,0 @@
-/* Stand-in for the consent SDK's "consent information updated" listener. */
-package ma;
-
-public interface c_2 {
-    void a();
-}
