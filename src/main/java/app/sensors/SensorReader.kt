@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 
 class SensorReader(context: Context?) : SensorEventListener {
-    var listener: pressureListener? = null
+    var listener: PressureListener? = null
 
     var eventCount = 0
     val sensorManager: SensorManager
@@ -43,7 +43,7 @@ class SensorReader(context: Context?) : SensorEventListener {
         sensorManager.unregisterListener(this)
     }
 
-    interface pressureListener {
+    interface PressureListener {
         fun onPressureChanged(pressure: Float)
         fun onSensorUnavailable()
     }

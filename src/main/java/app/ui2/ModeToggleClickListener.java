@@ -31,7 +31,7 @@ public final class ModeToggleClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 AltitudeActivity altitudeActivity = (AltitudeActivity) this.owner;
-                altitudeActivity._lambda$onCreate$0$HomeActivity(v);
+                altitudeActivity.toggleUnit(v);
                 break;
             default:
                 MainCameraActivity cameraActivity = (MainCameraActivity) this.owner;

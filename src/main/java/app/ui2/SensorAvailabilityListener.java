@@ -13,7 +13,7 @@ import app.sensors.SensorReader;
  * Pressure callbacks for AltitudeActivity. prefsHelper must be set, since a null helper leaves
  * bool null for the check.
  */
-public final class SensorAvailabilityListener implements SensorReader.pressureListener {
+public final class SensorAvailabilityListener implements SensorReader.PressureListener {
     public final AltitudeActivity activity;
 
     public SensorAvailabilityListener(AltitudeActivity altitudeActivity) {

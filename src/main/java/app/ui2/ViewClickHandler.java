@@ -17,7 +17,7 @@ import app.maps.util.CommonUtils;
 import app.sensors.ViewUtilsKt;
 
 /**
- * Shared click handler. Variant 0 forwards to AltitudeActivity.onCreateClicked, 1 toggles the
+ * Shared click handler. Variant 0 forwards to AltitudeActivity.refreshAddress, 1 toggles the
  * camera screen's compass overlay, and any other value opens the side drawer of a MainLayoutViews.
  * target must match the variant, or the cast fails on click.
  */
@@ -38,7 +38,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             AltitudeActivity altitudeActivity = (AltitudeActivity) this.target;
             int requestCode = AltitudeActivity.REQUEST_CODE;
             CommonUtils.requireNonNullParameter(altitudeActivity, "this$0");
-            altitudeActivity.onCreateClicked(view);
+            altitudeActivity.refreshAddress(view);
         } else if (i == 1) {
             MainCameraActivity mainCameraActivity = (MainCameraActivity) this.target;
             String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;

@@ -21,7 +21,7 @@ import ads.AdLoadRequest;
 import ads.BannerAdView;
 import app.sensors.AddressLookup;
 import app.sensors.PrefsHelper;
-import app.sensors.SecondBannerLoadRunnable;
+import app.sensors.HighBanner992LoadRunnable;
 import app.sensors.SensorReader;
 import app.ui2.AddressCopyLongClickListener;
 import app.ui2.ModeToggleClickListener;
@@ -70,11 +70,11 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
         binding.refreshButton.setOnClickListener(new ViewClickHandler(this, 0));
         binding.compassButton.setOnClickListener(new ViewSwitchClickListener(this, 0));
         if (!MyApp.isPurchased) {
-            binding.bannerContainer.post(new SecondBannerLoadRunnable(new BannerAdView(this), new AdLoadRequest(),
+            binding.bannerContainer.post(new HighBanner992LoadRunnable(new BannerAdView(this), new AdLoadRequest(),
                     binding.bannerContainer));
         }
         refreshReadings(this);
-        onCreateClicked(binding.refreshButton);
+        refreshAddress(binding.refreshButton);
     }
 
     @Override
@@ -114,14 +114,14 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
     }
 
     /** The unit button: switches between meters and feet and stores the choice. */
-    public void _lambda$onCreate$0$HomeActivity(View view) {
+    public void toggleUnit(View view) {
         String unit = isFeet(this) ? getString(R.string.meter) : "feet";
         getSharedPreferences("main", 0).edit().putString("altitude", unit).apply();
         refreshReadings(this);
     }
 
     /** The refresh button: takes the last location and shows its address. */
-    public void onCreateClicked(View view) {
+    public void refreshAddress(View view) {
         Location location = (Location) new FusedLocationClient(this).getLastLocation().getResult();
         AddressLookup.show(this, location, binding.addressText);
     }

@@ -11,7 +11,7 @@ import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.l
 
 import ads.AdLoadRequest;
 import ads.BannerAdView;
-import app.sensors.ThirdBannerLoadRunnable;
+import app.sensors.HighBanner992LoadRunnable;
 import app.ui.ActivityCallbackAdapter;
 import app.ui2.ButtonClickListener;
 import app.ui2.MapTypeClickListener;
@@ -50,7 +50,7 @@ public class MapActivity extends AppCompatActivity {
         binding.copyCoordinatesButton.setOnClickListener(new ButtonClickListener(this, 2));
         binding.copyAddressButton.setOnClickListener(new TimerOrCopyClickListener(this, 1));
         if (!MyApp.isPurchased) {
-            binding.bannerContainer.post(new ThirdBannerLoadRunnable(new BannerAdView(this), new AdLoadRequest(),
+            binding.bannerContainer.post(new HighBanner992LoadRunnable(new BannerAdView(this), new AdLoadRequest(),
                     binding.bannerContainer));
         }
         new FusedLocationClient(this).getLastLocation().addOnCompleteListener(new ActivityCallbackAdapter(this));

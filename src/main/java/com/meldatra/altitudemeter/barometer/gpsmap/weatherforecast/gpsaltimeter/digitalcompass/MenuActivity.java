@@ -39,7 +39,7 @@ import app.callbacks.MenuCallbackAdapter;
 import app.interstitial.InterstitialAd;
 import app.interstitial.InterstitialLoadListener;
 import app.sensors.AddressLookup;
-import app.sensors.BannerLoadRunnable;
+import app.sensors.HighBanner993LoadRunnable;
 import app.sensors.NoOpListener;
 import app.sensors.ViewUtilsKt;
 import app.tasks.TaskRunnable;
@@ -48,7 +48,6 @@ import app.ui2.CopyAddressLongClickListener;
 import app.ui2.FinishAfterAdCounterClickListener;
 import app.ui2.HideViewClickListener;
 import app.ui2.MenuAltitudeClickListener;
-import app.ui2.MenuAltitudeClickListenerB;
 import app.ui2.MenuCameraClickListener;
 import app.ui2.MenuItemClickListener;
 import app.ui2.MenuWeatherClickListener;
@@ -107,7 +106,7 @@ public class MenuActivity extends BaseActivity {
                 (ActivityResultCallback) new MenuCallbackAdapter(this));
 
         binding.primaryButton.setOnClickListener(new MenuAltitudeClickListener(this));
-        findViewById(R.id.nav_altitude).setOnClickListener(new MenuAltitudeClickListenerB(this));
+        findViewById(R.id.nav_altitude).setOnClickListener(new MenuAltitudeClickListener(this));
         findViewById(R.id.compass_button).setOnClickListener(new MenuItemClickListener(this, 1));
         findViewById(R.id.map_button).setOnClickListener(new TutorialClickListener(this, 1));
         findViewById(R.id.weather_button).setOnClickListener(new MenuWeatherClickListener(this, 1));
@@ -122,7 +121,7 @@ public class MenuActivity extends BaseActivity {
             MobileAdsInit.initialize(this, NoOpListener.INSTANCE);
             loadInterstitialAd();
             RelativeLayout bannerContainer = findViewById(R.id.banner_container);
-            bannerContainer.post(new BannerLoadRunnable(new BannerAdView(this), new AdLoadRequest(), bannerContainer));
+            bannerContainer.post(new HighBanner993LoadRunnable(new BannerAdView(this), new AdLoadRequest(), bannerContainer));
             new NativeAdLoader(this, "menu_native", new NativeAdBinder(new MenuCallbackAdapter(this)),
                     new AdLoadedCallback(this)).loadAd(new AdLoadRequest());
         }

@@ -10,12 +10,12 @@ import app.maps.util.CommonUtils;
  * When run, starts loading adView, then attaches a HighBanner992Listener, which adds adView to
  * layout on success and destroys it and empties layout on failure.
  */
-public final class SecondBannerLoadRunnable implements Runnable {
+public final class HighBanner992LoadRunnable implements Runnable {
     public final BannerAdView adView;
     public final AdLoadRequest adRequest;
     public final RelativeLayout layout;
 
-    public SecondBannerLoadRunnable(BannerAdView adView, AdLoadRequest adRequest, RelativeLayout layout) {
+    public HighBanner992LoadRunnable(BannerAdView adView, AdLoadRequest adRequest, RelativeLayout layout) {
         this.adView = adView;
         this.adRequest = adRequest;
         this.layout = layout;
