@@ -27,9 +27,9 @@ public final class PostedAction implements Runnable {
                 for (int i = 0; i < activity.images.size(); i++) {
                     activity.items.add(ImageItem.of(activity.images.get(i)));
                 }
-                if (activity.x == null) {
-                    activity.x = new GalleryAdapter(activity, activity.items);
-                    activity.getBinding().viewPager.setAdapter(activity.x);
+                if (activity.galleryAdapter == null) {
+                    activity.galleryAdapter = new GalleryAdapter(activity, activity.items);
+                    activity.getBinding().viewPager.setAdapter(activity.galleryAdapter);
                     activity.getBinding().viewPager.setCurrentItem(activity.getIntent().getIntExtra("position", 0));
                 } else {
                     new ActivityTask(activity, 0).run();

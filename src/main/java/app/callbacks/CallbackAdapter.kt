@@ -17,7 +17,7 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity
 import app.ui2.CameraActivityHolder
 import app.ui2.DialogDismissClickListener
-import app.ui2.DismissDialogClickListener2
+import app.ui2.GpsDialogCancelListener
 import app.ui2.LocationSettingsClickListener
 import app.ui2.PermissionRetryClickListener
 import app.ui2.ReverseGeocodeJob
@@ -54,7 +54,7 @@ class CallbackAdapter(val owner: Any) :
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage("Your GPS seems to be disabled, Do you want to enable it?")
                     .setPositiveButton("Yes", LocationSettingsClickListener(activity))
-                    .setNegativeButton("No", DismissDialogClickListener2.INSTANCE)
+                    .setNegativeButton("No", GpsDialogCancelListener.INSTANCE)
                     .setCancelable(false)
                     .create().show()
             }

@@ -10,7 +10,7 @@ import app.sensors.ViewUtilsKt.hasPermissions
 import app.ui2.DialogDismissClickListener
 import app.ui2.DialogDismissListener
 import app.ui2.JsonErrorLogger
-import app.ui2.LocationSettingsClickListener2
+import app.ui2.MenuLocationSettingsClickListener
 import app.ui2.MenuActivityHolder
 import app.ui2.PermissionRetryClickListener
 import billing.BillingResult
@@ -37,7 +37,7 @@ class MenuCallbackAdapter(val owner: Any) :
             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 val builder = AlertDialog.Builder(activity)
                 builder.setMessage("Your GPS seems to be disabled, Do you want to enable it?")
-                    .setPositiveButton("Yes", LocationSettingsClickListener2(activity))
+                    .setPositiveButton("Yes", MenuLocationSettingsClickListener(activity))
                     .setNegativeButton("No", DialogDismissListener.INSTANCE)
                     .setCancelable(false)
                     .create().show()

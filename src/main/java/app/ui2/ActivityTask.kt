@@ -18,7 +18,7 @@ class ActivityTask(val owner: BaseActivity, val kind: Int) : Runnable {
      */
     override fun run() {
         when (kind) {
-            0 -> (owner as ImageShowActivity).x!!.notifyDataSetChanged()
+            0 -> (owner as ImageShowActivity).galleryAdapter!!.notifyDataSetChanged()
             1 -> (owner as MainCameraActivity).binding.rootLayout.foreground = null
             else -> {
                 val savedPhotoListActivity = (owner as SavedPhotoListActivity)

@@ -27,7 +27,7 @@ public final class LoadingCountdownTimer extends CountDownTimer {
         AssetsLoadingScreen loadingScreen = this.screen;
         Objects.requireNonNull(loadingScreen);
         // 5L and 5 * 1000L both mean five seconds and must stay in step.
-        final SplashCountDownTimer2 timer = new SplashCountDownTimer2(5L, loadingScreen, 5 * 1000L);
+        final MapLoadingCountdown timer = new MapLoadingCountdown(5L, loadingScreen, 5 * 1000L);
         timer.start();
 
     }

@@ -75,7 +75,7 @@ public final class LocationSettingClickListener implements View.OnClickListener 
         // The save label forwards its click to the save icon, so both take the same save path.
         tvSaved.setOnClickListener(new PerformClickListener(ivSaved));
         ivCancel.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog));
-        tvCancel.setOnClickListener(new DismissDialogClickListenerB(bottomSheetDialog));
+        tvCancel.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog));
 
 
         bottomSheetDialog.setContentView(inflate);

@@ -128,19 +128,19 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         changeColorView.setOnClickListener(new ThemeColorClickListener(mainCameraActivity, changeColorView));
         // Every stamp icon's listener receives all eleven icons.
         ivHiking.setOnClickListener(
-                new SelectedButtonBackgroundClickListener(ivHiking, this$0,
+                new HikingStampClickListener(ivHiking, this$0,
                         ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty,
                         ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivTravelling.setOnClickListener(new StumpBackground2ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivMeeting.setOnClickListener(new StumpBackground3ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivOffice.setOnClickListener(new StumpBackground4ClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivConstruction.setOnClickListener(new FirstButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivEmpty.setOnClickListener(new SecondButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivBus.setOnClickListener(new ButtonBackgroundUpdater(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivEating.setOnClickListener(new StumpClickListener7(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivStudy.setOnClickListener(new StumpClickListener8(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivSports.setOnClickListener(new ButtonStateClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivExercise.setOnClickListener(new ButtonBackgroundClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivTravelling.setOnClickListener(new TravellingStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivMeeting.setOnClickListener(new MeetingStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivOffice.setOnClickListener(new OfficeStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivConstruction.setOnClickListener(new ConstructionStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivEmpty.setOnClickListener(new NoStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivBus.setOnClickListener(new BusStationStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivEating.setOnClickListener(new EatingTimeStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivStudy.setOnClickListener(new StudyTimeStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivSports.setOnClickListener(new SportsDayStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivExercise.setOnClickListener(new ExerciseStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
 
         // Both size listeners receive both buttons and the scroll blocker view.
         largeButton.setOnClickListener(new LargeStampClickListener(stampsScrollDisable, largeButton, this$0, smallButton));

@@ -80,7 +80,7 @@ public final class TimerSettingClickListener implements View.OnClickListener {
 
             ivSaved.setOnClickListener(new TimerSaveClickListener(seekBar, this$0,altitudeUnit, bottomSheetDialog));
             tvSaved.setOnClickListener(new ViewPerformClickListener(ivSaved));
-            ivCancel.setOnClickListener(new DismissDialogClickListenerC(bottomSheetDialog));
+            ivCancel.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog));
             tvCancel.setOnClickListener(new ShareOrDismissClickListener(bottomSheetDialog, 1));
 
             bottomSheetDialog.setContentView(inflate);

@@ -27,7 +27,7 @@ public class ImageShowActivity extends BaseActivity {
     public MyDatabase database;
     public List<ImageEntity> images = new ArrayList<>();
     public List<ImageItem> items = new ArrayList<>();
-    public GalleryAdapter x;
+    public GalleryAdapter galleryAdapter;
     public ActivityImageShowBinding binding;
 
     public ActivityImageShowBinding getBinding() {

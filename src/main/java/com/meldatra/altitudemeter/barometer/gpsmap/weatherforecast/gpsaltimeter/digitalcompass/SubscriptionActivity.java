@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase;
 import ads.AdLoadRequest;
 import app.callbacks.CallbackAdapter;
 import app.interstitial.InterstitialAd;
-import app.ui2.BillingSetupListener2;
+import app.ui2.SubscriptionBillingSetupListener;
 import app.ui2.ButtonClickListener;
 import app.ui2.PurchaseResultHandler;
 import app.ui2.SubscriptionAdLoadCallback;
@@ -48,7 +48,7 @@ public class SubscriptionActivity extends AppCompatActivity {
         binding.buyButton.setOnClickListener(new ButtonClickListener(this, 3));
         binding.closeButton.setOnClickListener(new SwitchingClickListener(this, 1));
         billingClient = new BillingClientImpl(this, new PurchaseResultHandler(this));
-        billingClient.startConnection(new BillingSetupListener2(this));
+        billingClient.startConnection(new SubscriptionBillingSetupListener(this));
         if (!MyApp.isPurchased) {
             InterstitialAd.load(this, "inapp_interstitial", new AdLoadRequest(), new SubscriptionAdLoadCallback(this));
         }

@@ -130,7 +130,7 @@ public class SavedPhotosTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageShowActivity.class).putExtra("position", 2);
         ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, intent).setup().get();
         AppTestSupport.settle();
-        assertEquals(3, viewer.x.getCount());
+        assertEquals(3, viewer.galleryAdapter.getCount());
         assertEquals(2, viewer.getBinding().viewPager.getCurrentItem());
         assertEquals(Uri.parse("file:///a.jpg"), shared(viewer));
         viewer.getBinding().deleteButton.performClick();

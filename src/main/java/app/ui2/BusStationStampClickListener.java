@@ -16,7 +16,7 @@ import io.paperdb.Paper;
  * Click handler for one option in an eleven-button group on the camera screen. One chained call
  * repaints every button background.
  */
-public final class ButtonBackgroundUpdater implements View.OnClickListener {
+public final class BusStationStampClickListener implements View.OnClickListener {
     public final MainCameraActivity activity;
     public final ImageView eighthButton;
     public final ImageView fifthButton;
@@ -30,7 +30,7 @@ public final class ButtonBackgroundUpdater implements View.OnClickListener {
     public final ImageView thirdButton;
     public final ImageView eleventhButton;
 
-    public ButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
+    public BusStationStampClickListener(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = mainCameraActivity;
         this.secondButton = secondButton;

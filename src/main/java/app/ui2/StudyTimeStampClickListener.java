@@ -15,7 +15,7 @@ import io.paperdb.Paper;
  * Listener for another choice in the same "stump" group. It keeps references to the whole group so
  * that one click restyles all eleven buttons.
  */
-public final class StumpClickListener8 implements View.OnClickListener {
+public final class StudyTimeStampClickListener implements View.OnClickListener {
     public final ImageView button1;
     public final MainCameraActivity activity;
     public final ImageView button2;
@@ -29,7 +29,7 @@ public final class StumpClickListener8 implements View.OnClickListener {
     public final ImageView button10;
     public final ImageView button11;
 
-    public StumpClickListener8(ImageView button1, MainCameraActivity activity, ImageView button2, ImageView button3, ImageView button4, ImageView button5, ImageView button6, ImageView button7, ImageView button8, ImageView button9, ImageView button10, ImageView button11) {
+    public StudyTimeStampClickListener(ImageView button1, MainCameraActivity activity, ImageView button2, ImageView button3, ImageView button4, ImageView button5, ImageView button6, ImageView button7, ImageView button8, ImageView button9, ImageView button10, ImageView button11) {
         this.button1 = button1;
         this.activity = activity;
         this.button2 = button2;
@@ -64,7 +64,7 @@ public final class StumpClickListener8 implements View.OnClickListener {
         CommonUtils.requireNonNullParameter(activity, "this$0");
         // Evaluation starts innermost: the value 8 is stored under "stump" in Paper's default
         // book, then each wrapping call applies backgrounds, and button11 receives its drawable
-        // last. Compared with StumpClickListener7, only the stored number and the position of
+        // last. Compared with EatingTimeStampClickListener, only the stored number and the position of
         // buttonbackgroundselected differ, so that position decides which button is highlighted.
         button11.setBackground(BackgroundChain.apply(button9, BackgroundChain.applyNext(BackgroundChain.apply(button6, BackgroundChain.applyNext(BackgroundChain.apply(button3, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(8, Paper.book(), "stump", activity, R.drawable.buttonbackground, button1), R.drawable.buttonbackground, button2, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, button4), R.drawable.buttonbackground, button5, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, button7), R.drawable.buttonbackground, button8, activity, R.drawable.buttonbackgroundselected), activity, R.drawable.buttonbackground, button10).getDrawable(R.drawable.buttonbackground));
     }

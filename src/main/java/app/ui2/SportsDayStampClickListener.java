@@ -16,7 +16,7 @@ import io.paperdb.Paper;
  * On click, this handler restyles eleven image views through one nested call chain and then sets
  * the target view's background.
  */
-public final class ButtonStateClickListener implements View.OnClickListener {
+public final class SportsDayStampClickListener implements View.OnClickListener {
    public final ImageView firstView;
    public final MainCameraActivity activity;
    public final ImageView secondView;
@@ -30,7 +30,7 @@ public final class ButtonStateClickListener implements View.OnClickListener {
    public final ImageView pressedView;
    public final ImageView targetView;
 
-   public ButtonStateClickListener(ImageView firstView, MainCameraActivity mainActivity, ImageView secondView, ImageView thirdView, ImageView fourthView, ImageView fifthView, ImageView sixthView, ImageView seventhView, ImageView eighthView, ImageView selectedView, ImageView pressedView, ImageView targetView) {
+   public SportsDayStampClickListener(ImageView firstView, MainCameraActivity mainActivity, ImageView secondView, ImageView thirdView, ImageView fourthView, ImageView fifthView, ImageView sixthView, ImageView seventhView, ImageView eighthView, ImageView selectedView, ImageView pressedView, ImageView targetView) {
       this.firstView = firstView;
       this.activity = mainActivity;
       this.secondView = secondView;

@@ -14,10 +14,10 @@ import kotlin.collections.CollectionsKt;
  * Handles the billing connection result for the subscription screen. Only a successful connection
  * triggers a product query.
  */
-public final class BillingSetupListener2 implements SetupStateListener {
+public final class SubscriptionBillingSetupListener implements SetupStateListener {
     public final SubscriptionActivity activity;
 
-    public BillingSetupListener2(SubscriptionActivity subscriptionActivity) {
+    public SubscriptionBillingSetupListener(SubscriptionActivity subscriptionActivity) {
         this.activity = subscriptionActivity;
     }
 

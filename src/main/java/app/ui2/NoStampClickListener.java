@@ -12,11 +12,7 @@ import app.maps.util.CommonUtils;
 import app.util.ConfigHelpers;
 import io.paperdb.Paper;
 
-/**
- * Click handler for one option in an eleven-button group on the camera screen. It repaints the
- * first six button backgrounds in a single chained call, then resets the last five.
- */
-public final class FirstButtonBackgroundUpdater implements View.OnClickListener {
+public final class NoStampClickListener implements View.OnClickListener {
     public final MainCameraActivity activity;
     public final ImageView firstButton;
     public final ImageView fourthButton;
@@ -30,7 +26,7 @@ public final class FirstButtonBackgroundUpdater implements View.OnClickListener 
     public final ImageView tenthButton;
     public final ImageView eleventhButton;
 
-    public FirstButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
+    public NoStampClickListener(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = mainCameraActivity;
         this.secondButton = secondButton;
@@ -56,11 +52,7 @@ public final class FirstButtonBackgroundUpdater implements View.OnClickListener 
         ImageView sixthButton = this.sixthButton;
         String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
-        // Java evaluates this from the inside out, so writeAndSetBackground runs first with 5,
-        // Paper's default book and the key "stump". Each enclosing call takes the previous result,
-        // and sixthButton receives the last one. Only one drawable in the chain is
-        // buttonbackgroundselected.
-        sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(5, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackgroundselected, fifthButton, mainCameraActivity, R.drawable.buttonbackground));
+        sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(0, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackgroundselected));
         for (ImageView button : new ImageView[]{this.seventhButton, this.eighthButton, this.ninthButton, this.tenthButton, this.eleventhButton}) {
             button.setBackground(mainCameraActivity.getResources().getDrawable(R.drawable.buttonbackground));
         }

@@ -14,10 +14,10 @@ import io.paperdb.Paper;
 
 /**
  * Clicking marks the eleventh of eleven buttons as selected and stores 10 under "stump".
- * SelectedButtonBackgroundClickListener has the same shape but marks the first button and stores
+ * HikingStampClickListener has the same shape but marks the first button and stores
  * 1.
  */
-public final class ButtonBackgroundClickListener implements View.OnClickListener {
+public final class ExerciseStampClickListener implements View.OnClickListener {
     public final ImageView firstButton;
 
     public final MainCameraActivity activity;
@@ -42,7 +42,7 @@ public final class ButtonBackgroundClickListener implements View.OnClickListener
 
     public final ImageView eleventhButton;
 
-    public ButtonBackgroundClickListener(ImageView firstButton, MainCameraActivity activity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
+    public ExerciseStampClickListener(ImageView firstButton, MainCameraActivity activity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = activity;
         this.secondButton = secondButton;

@@ -11,10 +11,10 @@ import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.l
 import io.paperdb.Paper;
 
 /**
- * Selects stump 2. The "stump" value is saved first, then all eleven backgrounds are reset, so any
+ * Selects stump 3. The "stump" value is saved first, then all eleven backgrounds are reset, so any
  * earlier highlight is cleared.
  */
-public final class StumpBackground2ClickListener implements View.OnClickListener {
+public final class MeetingStampClickListener implements View.OnClickListener {
 
     public final ImageView firstView;
     public final MainCameraActivity activity;
@@ -29,18 +29,18 @@ public final class StumpBackground2ClickListener implements View.OnClickListener
     public final ImageView tenthView;
     public final ImageView eleventhView;
 
-    // Stores stump 2 and highlights only the second button
+    // Stores stump 3 and highlights only the third button
     @Override
     public final void onClick(View v) {
         MainCameraActivity owner = this.activity;
-        Paper.book().write("stump", 2);
+        Paper.book().write("stump", 3);
         firstView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
-        secondView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackgroundselected));
-        thirdView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        secondView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
+        thirdView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackgroundselected));
         fourthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
         fifthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
         // targetView and the last five are reset to the plain background as well, so only
-        // secondView stays highlighted.
+        // thirdView stays highlighted.
         targetView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
         seventhView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
         eighthView.setBackground(ContextCompat.getDrawable(owner, R.drawable.buttonbackground));
@@ -52,7 +52,7 @@ public final class StumpBackground2ClickListener implements View.OnClickListener
     /**
      * All eleven views and the activity must be non-null, because every click touches each of them.
      */
-    public StumpBackground2ClickListener(ImageView firstView,
+    public MeetingStampClickListener(ImageView firstView,
                                          MainCameraActivity activity,
                                          ImageView secondView,
                                          ImageView thirdView,

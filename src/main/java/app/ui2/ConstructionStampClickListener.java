@@ -12,7 +12,11 @@ import app.maps.util.CommonUtils;
 import app.util.ConfigHelpers;
 import io.paperdb.Paper;
 
-public final class SecondButtonBackgroundUpdater implements View.OnClickListener {
+/**
+ * Click handler for one option in an eleven-button group on the camera screen. It repaints the
+ * first six button backgrounds in a single chained call, then resets the last five.
+ */
+public final class ConstructionStampClickListener implements View.OnClickListener {
     public final MainCameraActivity activity;
     public final ImageView firstButton;
     public final ImageView fourthButton;
@@ -26,7 +30,7 @@ public final class SecondButtonBackgroundUpdater implements View.OnClickListener
     public final ImageView tenthButton;
     public final ImageView eleventhButton;
 
-    public SecondButtonBackgroundUpdater(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
+    public ConstructionStampClickListener(ImageView firstButton, MainCameraActivity mainCameraActivity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = mainCameraActivity;
         this.secondButton = secondButton;
@@ -52,7 +56,11 @@ public final class SecondButtonBackgroundUpdater implements View.OnClickListener
         ImageView sixthButton = this.sixthButton;
         String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
-        sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(0, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackgroundselected));
+        // Java evaluates this from the inside out, so writeAndSetBackground runs first with 5,
+        // Paper's default book and the key "stump". Each enclosing call takes the previous result,
+        // and sixthButton receives the last one. Only one drawable in the chain is
+        // buttonbackgroundselected.
+        sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(5, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackgroundselected, fifthButton, mainCameraActivity, R.drawable.buttonbackground));
         for (ImageView button : new ImageView[]{this.seventhButton, this.eighthButton, this.ninthButton, this.tenthButton, this.eleventhButton}) {
             button.setBackground(mainCameraActivity.getResources().getDrawable(R.drawable.buttonbackground));
         }

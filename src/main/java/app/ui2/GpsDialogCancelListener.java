@@ -6,8 +6,8 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 
 import app.maps.util.CommonUtils;
 
-public final class DismissDialogClickListener2 implements DialogInterface.OnClickListener {
-    public static final DismissDialogClickListener2 INSTANCE = new DismissDialogClickListener2();
+public final class GpsDialogCancelListener implements DialogInterface.OnClickListener {
+    public static final GpsDialogCancelListener INSTANCE = new GpsDialogCancelListener();
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {

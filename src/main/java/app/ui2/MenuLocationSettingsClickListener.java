@@ -9,11 +9,11 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 /**
  * Cancels the dialog and opens the location source settings.
  */
-public final class LocationSettingsClickListener2 implements DialogInterface.OnClickListener {
+public final class MenuLocationSettingsClickListener implements DialogInterface.OnClickListener {
 
     public final MenuActivity activity;
 
-    public LocationSettingsClickListener2(MenuActivity menuActivity) {
+    public MenuLocationSettingsClickListener(MenuActivity menuActivity) {
         activity = menuActivity;
     }
 

@@ -9,13 +9,13 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 
 /**
  * Counts down millisInFuture, ticking every 50 ms, and reports progress to the loading screen.
- * When the countdown ends it opens the menu and closes the splash.
+ * When the countdown ends it opens the menu and closes the loading screen.
  */
-public final class SplashCountDownTimer2 extends CountDownTimer {
+public final class MapLoadingCountdown extends CountDownTimer {
     public final long totalSeconds;
     public final AssetsLoadingScreen loadingScreen;
 
-    public SplashCountDownTimer2(long totalSeconds, AssetsLoadingScreen loadingScreen, long millisInFuture) {
+    public MapLoadingCountdown(long totalSeconds, AssetsLoadingScreen loadingScreen, long millisInFuture) {
         super(millisInFuture, 50);
 		this.totalSeconds = totalSeconds;
 		this.loadingScreen = loadingScreen;
@@ -37,7 +37,7 @@ public final class SplashCountDownTimer2 extends CountDownTimer {
         Intent intent = new Intent(activity, MenuActivity.class);
         intent.putExtra("mainActivity", true);
         activity.startActivity(intent);
-        // The splash finishes after starting the menu, so Back does not return to it.
+        // The loading screen finishes after starting the menu, so Back does not return to it.
         activity.finish();
     }
 }

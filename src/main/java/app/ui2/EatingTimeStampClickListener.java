@@ -15,7 +15,7 @@ import io.paperdb.Paper;
  * Click handler for one choice in the "stump" button group. It holds all eleven buttons of the
  * group so that a single click can restyle every one of them.
  */
-public final class StumpClickListener7 implements View.OnClickListener {
+public final class EatingTimeStampClickListener implements View.OnClickListener {
     public final ImageView button1;
     public final MainCameraActivity activity;
     public final ImageView button2;
@@ -29,7 +29,7 @@ public final class StumpClickListener7 implements View.OnClickListener {
     public final ImageView button10;
     public final ImageView button11;
 
-    public StumpClickListener7(ImageView button1, MainCameraActivity activity, ImageView button2, ImageView button3, ImageView button4, ImageView button5, ImageView button6, ImageView button7, ImageView button8, ImageView button9, ImageView button10, ImageView button11) {
+    public EatingTimeStampClickListener(ImageView button1, MainCameraActivity activity, ImageView button2, ImageView button3, ImageView button4, ImageView button5, ImageView button6, ImageView button7, ImageView button8, ImageView button9, ImageView button10, ImageView button11) {
         this.button1 = button1;
         this.activity = activity;
         this.button2 = button2;
@@ -65,7 +65,7 @@ public final class StumpClickListener7 implements View.OnClickListener {
         CommonUtils.requireNonNullParameter(activity, "this$0");
         // The nested calls run from the innermost outward. The value 7 is written under "stump" in
         // the default Paper book first, then the backgrounds are applied out through the chain,
-        // and button11 is set last. This differs from StumpClickListener8 only in the stored value
+        // and button11 is set last. This differs from StudyTimeStampClickListener only in the stored value
         // and in which slot holds buttonbackgroundselected, so moving a drawable id changes which
         // button looks selected.
         button11.setBackground(BackgroundChain.apply(button9, BackgroundChain.applyNext(BackgroundChain.apply(button6, BackgroundChain.applyNext(BackgroundChain.apply(button3, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(7, Paper.book(), "stump", activity, R.drawable.buttonbackground, button1), R.drawable.buttonbackground, button2, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, button4), R.drawable.buttonbackground, button5, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, button7), R.drawable.buttonbackgroundselected, button8, activity, R.drawable.buttonbackground), activity, R.drawable.buttonbackground, button10).getDrawable(R.drawable.buttonbackground));

@@ -14,9 +14,9 @@ import io.paperdb.Paper;
 
 /**
  * Clicking marks the first of eleven buttons as selected and stores 1 under "stump".
- * ButtonBackgroundClickListener is its counterpart: it marks the eleventh and stores 10.
+ * ExerciseStampClickListener is its counterpart: it marks the eleventh and stores 10.
  */
-public final class SelectedButtonBackgroundClickListener implements View.OnClickListener {
+public final class HikingStampClickListener implements View.OnClickListener {
     public final ImageView firstButton;
 
     public final MainCameraActivity activity;
@@ -41,7 +41,7 @@ public final class SelectedButtonBackgroundClickListener implements View.OnClick
 
     public final ImageView eleventhButton;
 
-    public SelectedButtonBackgroundClickListener(ImageView firstButton, MainCameraActivity activity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
+    public HikingStampClickListener(ImageView firstButton, MainCameraActivity activity, ImageView secondButton, ImageView thirdButton, ImageView fourthButton, ImageView fifthButton, ImageView sixthButton, ImageView seventhButton, ImageView eighthButton, ImageView ninthButton, ImageView tenthButton, ImageView eleventhButton) {
         this.firstButton = firstButton;
         this.activity = activity;
         this.secondButton = secondButton;
