@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.maps.util.CommonUtils;
 
 /**
- * All access goes to the "smsPref" file in mode 0; prefs and editor keep the last instances
+ * All access goes to the private "smsPref" file; prefs and editor keep the last instances
  * fetched.
  */
 public final class PrefsHelper {
@@ -19,12 +19,12 @@ public final class PrefsHelper {
         boolean defaultValue = CommonUtils.safeEquals(key, "prefIsFirstRun")
                 || CommonUtils.safeEquals(key, "shouldShowPurchaseDialog")
                 || CommonUtils.safeEquals(key, "shouldShowStartAd");
-        prefs = context.getSharedPreferences("smsPref", 0);
+        prefs = context.getSharedPreferences("smsPref", Context.MODE_PRIVATE);
         return prefs.getBoolean(key, defaultValue);
     }
 
     public final int getPreferenceInt(Context context, String key) {
-        prefs = context.getSharedPreferences("smsPref", 0);
+        prefs = context.getSharedPreferences("smsPref", Context.MODE_PRIVATE);
         // Defaults apply only while the key is absent, so a stored 0 stays 0.
         int defaultValue = CommonUtils.safeEquals(key, "latestVersion") ? 12
                 : CommonUtils.safeEquals(key, "currentInterstitialCounterForAllActions") ? 50
@@ -34,7 +34,7 @@ public final class PrefsHelper {
 
     public final void setPreferenceBoolean(Context context, String key, boolean value) {
         CommonUtils.requireNonNullParameter(context, "context");
-        prefs = context.getSharedPreferences("smsPref", 0);
+        prefs = context.getSharedPreferences("smsPref", Context.MODE_PRIVATE);
         editor = prefs.edit();
         editor.putBoolean(key, value);
         // commit writes synchronously on the calling thread.

@@ -3,6 +3,7 @@ package app.sensors;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.maps.util.CommonUtils;
@@ -14,8 +15,8 @@ public final class ViewUtilsKt {
     public static final boolean hasPermissions(Activity activity, String[] permissions) {
         for (String permission : permissions) {
             int permissionCheck = ContextCompat.checkSelfPermission(activity, permission);
-            // Any nonzero result ends the check as not granted; an empty array returns true.
-            if (permissionCheck != 0) {
+            // Any other result ends the check as not granted; an empty array returns true.
+            if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -35,7 +35,6 @@ public final class TaskRunnable implements Runnable {
                 // second as its layout views.
                 MenuActivity menuActivity = (MenuActivity) this.first;
                 final MainLayoutViews mainLayoutViews = (MainLayoutViews) this.second;
-                String[] permissions = MenuActivity.LOCATION_PERMISSIONS;
                 CommonUtils.requireNonNullParameter(menuActivity, "this$0");
                 CommonUtils.requireNonNullParameter(mainLayoutViews, "$this_apply");
                 if (menuActivity.interstitialAd != null) {

@@ -36,11 +36,11 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
     override fun onActivityResult(permissionGranted: Boolean) {
         val mainCameraActivity = target as MainCameraActivity
         if (!permissionGranted) {
-            // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until it is dismissed.
+            // The message stays until it is dismissed.
             Snackbar.make(
                 mainCameraActivity.binding.container,
                 "The camera permission is required",
-                -2
+                Snackbar.LENGTH_INDEFINITE
             ).show()
         } else {
             mainCameraActivity.startCamera()

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -13,16 +14,16 @@ public final class AdLoadedCallback extends AdEventListener {
 
     @Override
     public void onAdLoaded() {
-        // The loading views may be null, so each one is checked. 8 is View.GONE, which removes
-        // them from the layout.
+        // The loading views may be null, so each one is checked. GONE removes them from the
+        // layout.
         ProgressBar bar = activity.loadingBar;
         if (bar != null) {
-            bar.setVisibility(8);
+            bar.setVisibility(View.GONE);
         }
 
         TextView label = activity.loadingText;
         if (label != null) {
-            label.setVisibility(8);
+            label.setVisibility(View.GONE);
         }
     }
 

@@ -2,7 +2,9 @@ package app.ui2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.AltitudeActivity;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
@@ -19,7 +21,6 @@ public final class AddressCopyLongClickListener implements View.OnLongClickListe
     @Override
     public final boolean onLongClick(View view) {
         AltitudeActivity altitudeActivity = this.activity;
-        int requestCode = AltitudeActivity.REQUEST_CODE;
         CommonUtils.requireNonNullParameter(altitudeActivity, "this$0");
         try {
             ClipboardManager clipboardManager = this.activity.clipboardManager;
@@ -27,7 +28,7 @@ public final class AddressCopyLongClickListener implements View.OnLongClickListe
             // Clip text is "Address: " plus the shown address, a blank line, the app name, a blank
             // line, and the store link for this package.
             clipboardManager.setPrimaryClip(ClipData.newPlainText("Readings", "Address: " + this.activity.getBinding().addressText.getText() + "\n\n" + this.activity.getResources().getString(R.string.app_name) + "\n\nhttps://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
-            this.activity.showMessage("Address copied", 1, 17);
+            this.activity.showMessage("Address copied", Toast.LENGTH_LONG, Gravity.CENTER);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.AssetsLoadingScreen;
 import com.meldatra.gps.altitude.elevation.mylocation.map.Coordinates.latitude.longitude.Compass.R;
@@ -25,9 +26,8 @@ public final class AssetsLoadingCountdown extends CountDownTimer {
     @Override
     public final void onFinish() {
         this.screen.getBinding().statusText.setText(this.screen.getText(R.string.assets_initializing));
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE.
-        this.screen.getBinding().progressView.setVisibility(4);
-        this.screen.getBinding().initializingView.setVisibility(0);
+        this.screen.getBinding().progressView.setVisibility(View.INVISIBLE);
+        this.screen.getBinding().initializingView.setVisibility(View.VISIBLE);
         this.screen.getBinding().rootLayout.setBackground(this.screen.getDrawable(R.drawable.bg2));
         AssetsLoadingScreen assetsLoadingScreen = this.screen;
         Objects.requireNonNull(assetsLoadingScreen);

@@ -59,7 +59,6 @@ public final class BusStationStampClickListener implements View.OnClickListener 
         ImageView ninthButton = this.ninthButton;
         ImageView tenthButton = this.tenthButton;
         ImageView eleventhButton = this.eleventhButton;
-        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         // Java evaluates this from the inside out, so writeAndSetBackground runs first with 6,
         // Paper's default book and the key "stump". Each BackgroundChain.applyNext and BackgroundChain.apply then

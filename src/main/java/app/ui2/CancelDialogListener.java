@@ -14,7 +14,6 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int requestCode = WeatherActivity.REQUEST_CODE;
         CommonUtils.requireNonNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
     }

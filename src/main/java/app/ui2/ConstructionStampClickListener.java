@@ -54,7 +54,6 @@ public final class ConstructionStampClickListener implements View.OnClickListene
         ImageView fourthButton = this.fourthButton;
         ImageView fifthButton = this.fifthButton;
         ImageView sixthButton = this.sixthButton;
-        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         // Java evaluates this from the inside out, so writeAndSetBackground runs first with 5,
         // Paper's default book and the key "stump". Each enclosing call takes the previous result,

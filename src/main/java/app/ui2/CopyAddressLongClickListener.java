@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -33,10 +34,9 @@ public final class CopyAddressLongClickListener implements View.OnLongClickListe
             if (toast != null) {
                 toast.cancel();
             }
-            menuActivity.toast = Toast.makeText(menuActivity, "Address copied", 1);
+            menuActivity.toast = Toast.makeText(menuActivity, "Address copied", Toast.LENGTH_LONG);
             Toast toast2 = menuActivity.toast;
-            // Gravity 17 is Gravity.CENTER; duration 1 above is LENGTH_LONG.
-            toast2.setGravity(17, 0, 0);
+            toast2.setGravity(Gravity.CENTER, 0, 0);
             Toast toast3 = menuActivity.toast;
             CommonUtils.requireNonNull(toast3);
             toast3.show();

@@ -23,14 +23,12 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.variant) {
             case 0:
-                String[] cameraPermissions = MainCameraActivity.LOCATION_PERMISSIONS;
                 // The dialog must be non-null here, unlike in the retry and settings listeners,
                 // which tolerate null.
                 CommonUtils.requireNonNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 return;
             default:
-                String[] menuPermissions = MenuActivity.LOCATION_PERMISSIONS;
                 CommonUtils.requireNonNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();
                 return;

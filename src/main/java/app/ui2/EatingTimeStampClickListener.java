@@ -59,7 +59,6 @@ public final class EatingTimeStampClickListener implements View.OnClickListener 
         ImageView button9 = this.button9;
         ImageView button10 = this.button10;
         ImageView button11 = this.button11;
-        String[] strings = MainCameraActivity.strings;
         // This check runs before anything is stored or restyled, so a null activity leaves both
         // storage and buttons unchanged.
         CommonUtils.requireNonNullParameter(activity, "this$0");

@@ -11,7 +11,6 @@ public final class GpsDialogCancelListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         // Unlike the activity-bound listeners, this one requires a non-null dialog before
         // cancelling it.
         CommonUtils.requireNonNullParameter(dialogInterface, "dialog");

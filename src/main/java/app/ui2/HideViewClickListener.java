@@ -18,8 +18,7 @@ public final class HideViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         MenuActivity menuActivity = activity;
-        // 8 is View.GONE, so the overlay also gives up its layout space. INVISIBLE (4) would keep
-        // that space.
-        menuActivity.getBinding().overlayLayout.setVisibility(8);
+        // GONE, so the overlay also gives up its layout space.
+        menuActivity.getBinding().overlayLayout.setVisibility(View.GONE);
     }
 }

@@ -23,7 +23,6 @@ public final class ImagePickerLaunchClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         SavedPhotoListActivity savedPhotoListActivity = this.activity;
-        int requestCode = SavedPhotoListActivity.REQUEST_CODE;
         CommonUtils.requireNonNullParameter(savedPhotoListActivity, "this$0");
         // Passes an empty mime-type list. Crop is off, the crop, size and dimension values are 0,
         // and no save directory is given.
@@ -42,7 +41,7 @@ public final class ImagePickerLaunchClickListener implements View.OnClickListene
         bundle.putString("extra.save_directory", (String) null);
         intent.putExtras(bundle);
         // The picker result comes back to SavedPhotoListActivity's activity-result callback tagged
-        // with request code 2404.
-        savedPhotoListActivity.startActivityForResult(intent, 2404);
+        // with its request code.
+        savedPhotoListActivity.startActivityForResult(intent, SavedPhotoListActivity.REQUEST_CODE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.InterstitialActivity;
@@ -20,10 +21,10 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
 
     @Override
     public final void onLoadFailed(AdLoadFailure loadFailure) {
-        // A failed load also finishes with -1 (RESULT_OK), so the caller cannot tell it from a
+        // A failed load also finishes with RESULT_OK, so the caller cannot tell it from a
         // shown ad.
         Log.e("991_Interstitial_", "High loading Failed " + loadFailure.message);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
@@ -44,7 +45,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
         }
         // Close the screen when showing the ad failed
         if (Outcome.exceptionOrNull(result) != null) {
-            interstitialActivity.setResult(-1);
+            interstitialActivity.setResult(Activity.RESULT_OK);
             interstitialActivity.finish();
         }
     }

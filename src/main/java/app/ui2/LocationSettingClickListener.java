@@ -33,7 +33,6 @@ public final class LocationSettingClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         CountDownTimer countDownTimer = timer;
         final MainCameraActivity this$0 = activity;
-        String[] permissions = MainCameraActivity.PERMISSIONS;
         CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
         CommonUtils.requireNonNullParameter(this$0, "this$0");
         // Stops the running countdown and hides its text before the sheet opens, so it does not

@@ -20,7 +20,6 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainCameraActivity mainCameraActivity = this.activity;
-        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         // Cancels first so the dialog is gone on return. A null dialog is skipped.
         if (dialogInterface != null) {

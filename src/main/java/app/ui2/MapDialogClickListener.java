@@ -19,7 +19,6 @@ public final class MapDialogClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MapActivity this$0 = mapActivity;
-        Integer[] options = MapActivity.OPTIONS;
         CommonUtils.requireNonNullParameter(this$0, "this$0");
         this$0.onOptionSelected(which);
         dialog.dismiss();

@@ -22,13 +22,11 @@ public final class MenuCameraClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainCameraActivity mainCameraActivity = (MainCameraActivity) host;
-                String[] permissions = MainCameraActivity.PERMISSIONS;
                 CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
                 mainCameraActivity.getBinding().timerButton.performClick();
                 return;
             default:
                 MenuActivity menuActivity = (MenuActivity) host;
-                String[] locationPermissions = MenuActivity.LOCATION_PERMISSIONS;
                 CommonUtils.requireNonNullParameter(menuActivity, "this$0");
                 menuActivity.pendingDestination = 5;
                 if (menuActivity.maybeShowInterstitial()) {

@@ -28,7 +28,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 0:
 
         MainCameraActivity mainCameraActivity = (MainCameraActivity) host;
-        String[] permissions = MainCameraActivity.PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         // Reuses the location button's own click handling rather than repeating it.
         mainCameraActivity.getBinding().locationButton.performClick();
@@ -36,7 +35,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
 
         MenuActivity menuActivity = (MenuActivity) host;
-        String[] locationPermissions = MenuActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(menuActivity, "this$0");
         // Recorded before the interstitial check. The compass screen is started here only when
         // maybeShowInterstitial returns true.

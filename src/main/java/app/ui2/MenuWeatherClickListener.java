@@ -28,13 +28,11 @@ public final class MenuWeatherClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
             MainCameraActivity mainCameraActivity = (MainCameraActivity) host;
-                String[] permissions = MainCameraActivity.PERMISSIONS;
                 CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
                 mainCameraActivity.getBinding().styleButton.performClick();
                 return;
             default:
             MenuActivity menuActivity = (MenuActivity) host;
-                String[] locationPermissions = MenuActivity.LOCATION_PERMISSIONS;
                 CommonUtils.requireNonNullParameter(menuActivity, "this$0");
                 // Recorded before the interstitial check. WeatherActivity is started here only
                 // when maybeShowInterstitial returns true.

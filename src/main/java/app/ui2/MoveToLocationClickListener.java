@@ -25,7 +25,6 @@ public final class MoveToLocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MapActivity this$0 = mapActivity;
         LatLng currentLatLng = latLng;
-        Integer[] options = MapActivity.OPTIONS;
         CommonUtils.requireNonNullParameter(this$0, "this$0");
         CommonUtils.requireNonNullParameter(currentLatLng, "$currentLatLng");
         mapclient.MapHandle map = this$0.map;

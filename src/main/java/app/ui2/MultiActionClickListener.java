@@ -5,8 +5,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -61,8 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 throw new IllegalArgumentException("Can't check permissions for null context");
                             }
                             for (String permission : toCheck) {
-                                // 0 is PERMISSION_GRANTED; any other result means not granted.
-                                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+                                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                                     granted = false;
                                     break check;
                                 }
@@ -94,11 +95,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // All permissions are already granted: report them as granted right away
                     Object host = helper.getHost();
                     String[] grantedPermissions = requested.clone();
-                    // Every entry is 0 (PERMISSION_GRANTED), so the already-granted case follows
+                    // Every entry is PERMISSION_GRANTED, so the already-granted case follows
                     // the same path as a fresh grant.
                     int[] results = new int[grantedPermissions.length];
                     for (int index = 0; index < grantedPermissions.length; index++) {
-                        results[index] = 0;
+                        results[index] = PackageManager.PERMISSION_GRANTED;
                     }
                     EasyPermissions.onRequestPermissionsResult(1001, grantedPermissions, results, host);
                 } else {
@@ -131,9 +132,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    // Duration 1 is LENGTH_LONG and gravity 17 is Gravity.CENTER.
-                    camera.toast = Toast.makeText(camera, "Address copied", 1);
-                    camera.toast.setGravity(17, 0, 0);
+                    camera.toast = Toast.makeText(camera, "Address copied", Toast.LENGTH_LONG);
+                    camera.toast.setGravity(Gravity.CENTER, 0, 0);
                     Toast shownToast = camera.toast;
                     CommonUtils.requireNonNull(shownToast);
                     shownToast.show();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
@@ -35,8 +36,8 @@ public final class MultiCallbackAdapter implements
     public void onActivityResult(Object o) {
         final ActivitySplash splash = (ActivitySplash) this.target;
         ActivityResult result = (ActivityResult) o;
-        // -1 is Activity.RESULT_OK. Any other result keeps the splash screen where it is.
-        if (result.getResultCode() == -1) {
+        // Any other result keeps the splash screen where it is.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             splash.navigateNext();
         }
     }

@@ -26,7 +26,6 @@ public final class NavigateToScreenAction extends ScreenCallback {
     @Override
     public void openSelectedScreen() {
         Intent intent;
-        String[] permissions = MenuActivity.LOCATION_PERMISSIONS;
         // The interstitial load runs before the screen check, so it happens even when
         // selectedScreen is out of range and no screen opens.
         this.activity.loadInterstitialAd();

@@ -50,7 +50,6 @@ public final class NoStampClickListener implements View.OnClickListener {
         ImageView fourthButton = this.fourthButton;
         ImageView fifthButton = this.fifthButton;
         ImageView sixthButton = this.sixthButton;
-        String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         sixthButton.setBackground(BackgroundChain.applyNext(BackgroundChain.apply(thirdButton, BackgroundChain.applyNext(ConfigHelpers.writeAndSetBackground(0, Paper.book(), "stump", mainCameraActivity, R.drawable.buttonbackground, firstButton), R.drawable.buttonbackground, secondButton, mainCameraActivity, R.drawable.buttonbackground), mainCameraActivity, R.drawable.buttonbackground, fourthButton), R.drawable.buttonbackground, fifthButton, mainCameraActivity, R.drawable.buttonbackgroundselected));
         for (ImageView button : new ImageView[]{this.seventhButton, this.eighthButton, this.ninthButton, this.tenthButton, this.eleventhButton}) {

@@ -29,7 +29,6 @@ public final class PermissionRetryClickListener implements DialogInterface.OnCli
         switch (this.variant) {
             case 0:
                 MainCameraActivity mainCameraActivity = (MainCameraActivity) this.target;
-                String[] cameraPermissions = MainCameraActivity.LOCATION_PERMISSIONS;
                 CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
                 // The dialog is cancelled before the request launches, and a null dialog is
                 // tolerated.
@@ -49,7 +48,6 @@ public final class PermissionRetryClickListener implements DialogInterface.OnCli
                 }
             default:
                 MenuActivity menuActivity = (MenuActivity) this.target;
-                String[] menuPermissions = MenuActivity.LOCATION_PERMISSIONS;
                 CommonUtils.requireNonNullParameter(menuActivity, "this$0");
                 if (dialogInterface != null) {
                     dialogInterface.cancel();

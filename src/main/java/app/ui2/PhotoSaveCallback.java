@@ -25,8 +25,7 @@ public final class PhotoSaveCallback implements ImageCapturer.SaveCallback {
     @Override
     public final void onError(CaptureException captureException) {
         CommonUtils.requireNonNullParameter(captureException, "exception");
-        // A length of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity.getBinding().rootLayout.getContext(), "Error taking photo", 1).show();
+        Toast.makeText(this.activity.getBinding().rootLayout.getContext(), "Error taking photo", Toast.LENGTH_LONG).show();
         Log.d("ContentValues", "Error taking photo:" + captureException);
     }
 

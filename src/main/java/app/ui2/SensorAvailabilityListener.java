@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.view.View;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.AltitudeActivity;
 
@@ -63,11 +64,10 @@ public final class SensorAvailabilityListener implements SensorReader.PressureLi
             // The message names only the barometer, or both sensors when compassSensor is null.
             new AlertDialog.Builder(this.activity).setMessage(this.activity.compassSensor == null ? "Your device dosen't support compass and barometer. So compass and barometer readings are hidden" : "Your device dosen't support barometer. So barometer readings are hidden").setCancelable(false).setNegativeButton("Ok", NoOpDialogClickListener.INSTANCE).show();
         }
-        // 8 = View.GONE
         if (this.activity.compassSensor == null) {
-            this.activity.getBinding().compassDirect.setVisibility(8);
+            this.activity.getBinding().compassDirect.setVisibility(View.GONE);
         }
-        this.activity.getBinding().pressureView.setVisibility(8);
-        this.activity.getBinding().altitudeView.setVisibility(8);
+        this.activity.getBinding().pressureView.setVisibility(View.GONE);
+        this.activity.getBinding().altitudeView.setVisibility(View.GONE);
     }
 }

@@ -59,7 +59,6 @@ public final class SportsDayStampClickListener implements View.OnClickListener {
       ImageView selected = this.selectedView;
       ImageView pressed = this.pressedView;
       ImageView target = this.targetView;
-      String[] permissions = MainCameraActivity.PERMISSIONS;
       CommonUtils.requireNonNullParameter(mainActivity, "this$0");
       // Arguments are evaluated innermost first, so writeAndSetBackground with the "stump" key and
       // first runs before any other view is touched. The calls then take second, third with

@@ -59,7 +59,6 @@ public final class StudyTimeStampClickListener implements View.OnClickListener {
         ImageView button9 = this.button9;
         ImageView button10 = this.button10;
         ImageView button11 = this.button11;
-        String[] strings = MainCameraActivity.strings;
         // This null check comes first, so nothing is persisted or restyled without an activity.
         CommonUtils.requireNonNullParameter(activity, "this$0");
         // Evaluation starts innermost: the value 8 is stored under "stump" in Paper's default

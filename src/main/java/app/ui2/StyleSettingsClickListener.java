@@ -35,8 +35,6 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CountDownTimer countDownTimer = this.timer;
         final MainCameraActivity this$0 = this.activity;
-        String[] permissions = MainCameraActivity.PERMISSIONS;
-
         CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
         CommonUtils.requireNonNullParameter(this$0, "this$0");
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.app.Activity;
+
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity;
 
 import app.adcore.AdFailure;
@@ -14,15 +16,14 @@ public final class SubscriptionFinishCallback extends ContentCallback {
 
     @Override
     public final void onDismissed() {
-        // -1 is RESULT_OK. A dismissed ad and an ad that failed to show both close the screen with
-        // that same result.
-        this.activity.setResult(-1);
+        // A dismissed ad and an ad that failed to show both close the screen with RESULT_OK.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
     @Override
     public final void onShowFailed(AdFailure adFailure) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

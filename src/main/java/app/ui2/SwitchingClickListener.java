@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.SubscriptionActivity;
@@ -53,9 +54,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // -1 is Activity.RESULT_OK. This runs only when there is no ad or the switch is
-                // off.
-                subscription.setResult(-1);
+                // This runs only when there is no ad or the switch is off.
+                subscription.setResult(Activity.RESULT_OK);
                 subscription.finish();
                 return;
             }

@@ -23,7 +23,6 @@ public final class ThemeColorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainCameraActivity this$0 = activity;
         View v = this.view;
-        String[] permissions = MainCameraActivity.PERMISSIONS;
         CommonUtils.requireNonNullParameter(this$0, "this$0");
         colorpicker.ColorDialog.Builder builder = new colorpicker.ColorDialog.Builder(this$0);
         builder.title = "Pick Theme";

@@ -49,8 +49,7 @@ public final class TimerOrCopyClickListener implements View.OnClickListener {
                     // the store link built from the package name.
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Readings",
                             "Address: " + mapActivity.addressLine + "\n\n" + mapActivity.getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + mapActivity.getPackageName()));
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(mapActivity, "Address copied", 0).show();
+                    Toast.makeText(mapActivity, "Address copied", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

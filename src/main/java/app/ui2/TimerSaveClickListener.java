@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -41,8 +42,8 @@ public final class TimerSaveClickListener implements View.OnClickListener {
         // Progress is in seconds and is stored in milliseconds: 5 becomes 5000. The cast to long
         // comes before the multiply, so the product cannot overflow int.
         Paper.book().write("countDownTimer", ((long) seekBar.getProgress()) * 1000);
-        // Mode 0 is MODE_PRIVATE. apply() writes asynchronously.
-        mainCameraActivity.getSharedPreferences("main", 0).edit().putString("altitude", (String) unitType.element).apply();
+        // apply() writes asynchronously.
+        mainCameraActivity.getSharedPreferences("main", Context.MODE_PRIVATE).edit().putString("altitude", (String) unitType.element).apply();
         dialog.dismiss();
         // onResume is called directly here, not by the framework.
         mainCameraActivity.onResume();

@@ -34,7 +34,6 @@ public final class TimerSettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CountDownTimer countDownTimer = timer;
         final MainCameraActivity this$0 = activity;
-        String[] permissions = MainCameraActivity.PERMISSIONS;
         CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
         CommonUtils.requireNonNullParameter(this$0, "this$0");
         // This runs on every tap, including taps ignored below, so the countdown always stops.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MyApp;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.ToturialActivity;
 
@@ -13,8 +15,8 @@ public final class ToturialReadyListener implements MyApp.LoadListener {
 
     @Override
     public final void onLoaded() {
-        // Visibility 0 is View.VISIBLE. The layout is made visible before showContent runs.
-        this.activity.getBinding().contentLayout.setVisibility(0);
+        // The layout is made visible before showContent runs.
+        this.activity.getBinding().contentLayout.setVisibility(View.VISIBLE);
         this.activity.showContent();
     }
 }

@@ -70,7 +70,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                             tutorialActivity.finishTutorial();
                             return;
                         }
-                        tutorialActivity.getBinding().progressBar.setVisibility(0);
+                        tutorialActivity.getBinding().progressBar.setVisibility(View.VISIBLE);
                         // The Handler binds to the looper of the thread that delivers clicks. The
                         // task runs after 6000 ms while the progress bar shows, and step is left
                         // unchanged.

@@ -36,18 +36,15 @@ public final class ViewClickHandler implements View.OnClickListener {
         boolean visible = true;
         if (i == 0) {
             AltitudeActivity altitudeActivity = (AltitudeActivity) this.target;
-            int requestCode = AltitudeActivity.REQUEST_CODE;
             CommonUtils.requireNonNullParameter(altitudeActivity, "this$0");
             altitudeActivity.refreshAddress(view);
         } else if (i == 1) {
             MainCameraActivity mainCameraActivity = (MainCameraActivity) this.target;
-            String[] permissions = MainCameraActivity.LOCATION_PERMISSIONS;
             CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
             View compassView = mainCameraActivity.getBinding().compassDirect;
             CommonUtils.requireNonNullWithMessage(compassView, "binding.compassDirect");
-            // 0 is View.VISIBLE. INVISIBLE and GONE both count as hidden, so the click turns the
-            // compass on.
-            if (compassView.getVisibility() != 0) {
+            // INVISIBLE and GONE both count as hidden, so the click turns the compass on.
+            if (compassView.getVisibility() != View.VISIBLE) {
                 visible = false;
             }
             if (visible) {
@@ -69,14 +66,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             SensorManager sensorManager2 = mainCameraActivity.sensorManager;
             if (sensorManager2 != null) {
-                // 11 = Sensor.TYPE_ROTATION_VECTOR
-                Sensor defaultSensor = sensorManager2.getDefaultSensor(11);
+                Sensor defaultSensor = sensorManager2.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
                 if (defaultSensor != null) {
                     SensorManager sensorManager3 = mainCameraActivity.sensorManager;
                     if (sensorManager3 == null) {
                         CommonUtils.throwUninitializedProperty("sensorManager");
                         throw null;
-                    } else if (!sensorManager3.registerListener(mainCameraActivity, defaultSensor, 0)) {
+                    } else if (!sensorManager3.registerListener(mainCameraActivity, defaultSensor, SensorManager.SENSOR_DELAY_FASTEST)) {
                         mainCameraActivity.showNoSensorDialog();
                     }
                 } else {
@@ -94,7 +90,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             throw null;
         } else {
             MainLayoutViews mainLayoutViews = (MainLayoutViews) this.target;
-            String[] permissions = MenuActivity.LOCATION_PERMISSIONS;
             CommonUtils.requireNonNullParameter(mainLayoutViews, "$this_apply");
             DrawerLayout drawerLayout = mainLayoutViews.sideDrawer;
             CommonUtils.requireNonNull(drawerLayout);

@@ -20,7 +20,6 @@ public final class WifiSettingsDialogListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int id) {
         Activity this$0 = weatherActivity;
-        int requestCode = WeatherActivity.REQUEST_CODE;
         CommonUtils.requireNonNullParameter(this$0, "this$0");
         CommonUtils.requireNonNullParameter(dialogInterface, "dialog");
         // cancel rather than dismiss, so any cancel listener set on the dialog also runs.

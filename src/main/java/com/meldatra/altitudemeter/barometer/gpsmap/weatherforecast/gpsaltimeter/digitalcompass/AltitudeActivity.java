@@ -36,7 +36,6 @@ import tasks.FusedLocationClient;
  * the address of the last location.
  */
 public class AltitudeActivity extends AppCompatActivity implements SensorEventListener {
-    public static final int REQUEST_CODE = 1001;
     public static final float FEET_PER_METER = 3.28084f;
 
     public ClipboardManager clipboardManager;

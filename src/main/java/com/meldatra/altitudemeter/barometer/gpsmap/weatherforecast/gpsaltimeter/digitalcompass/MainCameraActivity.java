@@ -82,9 +82,6 @@ import tasks.FusedLocationClient;
 public class MainCameraActivity extends BaseActivity implements SensorEventListener {
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"};
-    public static final String[] PERMISSIONS = {"android.permission.CAMERA",
-            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-    public static final String[] strings = new String[0];
     public static final int[] STAMP_ICONS = {R.drawable.no_stamp, R.drawable.hiking, R.drawable.travelling,
             R.drawable.meeting, R.drawable.office, R.drawable.construction, R.drawable.bus_station,
             R.drawable.eating_time, R.drawable.study_time, R.drawable.sports_day, R.drawable.exersize};

@@ -32,7 +32,6 @@ import tasks.FusedLocationClient;
  * address. Without a network it offers the Wi-Fi settings.
  */
 public class WeatherActivity extends AppCompatActivity implements SensorEventListener {
-    public static final int REQUEST_CODE = 1002;
 
     public StatusBinding binding;
     public SensorManager sensorManager;
