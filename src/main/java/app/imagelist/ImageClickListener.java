@@ -14,7 +14,6 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageAdapter adapter = this.adapter;
         int position = this.position;
         // Position is fixed at bind time; the item is read again on click, so items must still
         // hold that index.

@@ -20,8 +20,6 @@ public final class ImageMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageAdapter adapter = this.adapter;
-        ImageAdapter.ImageViewHolder holder = this.holder;
         int position = this.position;
         // The popup is anchored to this row's menu icon.
         PopupMenu popup = new PopupMenu(adapter.context, holder.binding.ivMenu);

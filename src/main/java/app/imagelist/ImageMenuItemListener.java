@@ -26,12 +26,10 @@ public final class ImageMenuItemListener implements PopupMenu.OnMenuItemClickLis
         // Matches the item's string form against fixed labels, so these literals must equal the
         // menu item text.
         if (CommonUtils.safeEquals(s, "Delete")) {
-            ImageAdapter adapter = this.adapter;
             Function1 function1 = adapter.onDelete;
             Object obj = adapter.items.get(position);
             function1.invoke(obj);
         } else if (CommonUtils.safeEquals(s, "Share")) {
-            ImageAdapter adapter = this.adapter;
             adapter.onAction.invoke(Uri.parse(adapter.items.get(position).uri).toString(), "share", position);
         }
         // Returns true for every item, including ones matching neither label, so the click is

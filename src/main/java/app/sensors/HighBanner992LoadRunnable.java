@@ -23,10 +23,6 @@ public final class HighBanner992LoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BannerAdView adView = this.adView;
-        AdLoadRequest adRequest = this.adRequest;
-        RelativeLayout layout = this.layout;
-
         CommonUtils.requireNonNullParameter(adView, "$adView");
         CommonUtils.requireNonNullParameter(adRequest, "$adRequest");
         CommonUtils.requireNonNullParameter(layout, "$layout");

@@ -20,8 +20,7 @@ public final class AddressCopyLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        AltitudeActivity altitudeActivity = this.activity;
-        CommonUtils.requireNonNullParameter(altitudeActivity, "this$0");
+        CommonUtils.requireNonNullParameter(activity, "this$0");
         try {
             ClipboardManager clipboardManager = this.activity.clipboardManager;
             CommonUtils.requireNonNull(clipboardManager);

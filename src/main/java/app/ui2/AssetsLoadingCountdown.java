@@ -37,13 +37,12 @@ public final class AssetsLoadingCountdown extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        AssetsLoadingScreen assetsLoadingScreen = this.screen;
         // Progress counted in 50 ms steps; must fit in an int
         long steps = ((this.durationSeconds * 1000) - millisUntilFinished) / 50;
         int progress = (int) steps;
         // An out-of-range value throws instead of silently wrapping.
         if (((long) progress) == steps) {
-            AssetsLoadingScreen.updateProgress(assetsLoadingScreen, progress);
+            AssetsLoadingScreen.updateProgress(screen, progress);
             return;
         }
         throw new ArithmeticException();

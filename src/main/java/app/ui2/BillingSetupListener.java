@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.Activity;
 import android.util.Log;
 
 import app.billing.SetupStateListener;
@@ -32,8 +31,7 @@ public final class BillingSetupListener implements SetupStateListener {
             QueryPurchasesParams params = builder.build();
             billingHelper.queryPurchasesAsync(params, RemoveAdsPurchaseHandler.SECOND_INSTANCE);
 
-            Activity current = splash;
-            current.runOnUiThread(new ActivityUiRunnable(current, 1));
+            splash.runOnUiThread(new ActivityUiRunnable(splash, 1));
         } else {
             activity.runOnUiThread(new ActivityUiRunnable(activity, 1));
         }

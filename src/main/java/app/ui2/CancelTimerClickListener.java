@@ -1,7 +1,6 @@
 package app.ui2;
 
 import android.content.Intent;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +23,6 @@ public final class CancelTimerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        MainCameraActivity activity = this.activity;
-        CountDownTimer timer = this.timer;
         TextView timerText = activity.getBinding().tvTimerText;
         ViewUtilsKt.hide(timerText, false, 1);
         // Cancelled before leaving so the countdown does not keep ticking and finish behind the

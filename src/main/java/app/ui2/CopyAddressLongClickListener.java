@@ -22,12 +22,11 @@ public final class CopyAddressLongClickListener implements View.OnLongClickListe
     @Override
     public final boolean onLongClick(View v) {
         MenuActivity menuActivity = this.menu;
-        MainLayoutViews mainLayoutViews = this.binding;
         // Failures are printed and swallowed; the long click still reports as handled.
         try {
             ClipboardManager clipboardManager = menuActivity.clipboardManager;
             CommonUtils.requireNonNull(clipboardManager);
-            clipboardManager.setPrimaryClip(ClipData.newPlainText("Readings", "Address: " + mainLayoutViews.titleText.getText() + "\n\n" + menuActivity.getResources().getString(R.string.app_name) + "\n\nhttps://play.google.com/store/apps/details?id=" + menuActivity.getPackageName()));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("Readings", "Address: " + binding.titleText.getText() + "\n\n" + menuActivity.getResources().getString(R.string.app_name) + "\n\nhttps://play.google.com/store/apps/details?id=" + menuActivity.getPackageName()));
             Toast toast = menuActivity.toast;
             // The earlier toast is cancelled so repeated long presses replace it instead of
             // queuing.

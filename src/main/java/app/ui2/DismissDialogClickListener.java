@@ -16,7 +16,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        BottomSheetDialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

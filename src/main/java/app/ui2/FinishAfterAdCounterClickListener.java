@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MenuActivity;
@@ -19,7 +18,6 @@ public final class FinishAfterAdCounterClickListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        Activity menu = this.menu;
         Book book = Paper.book();
         // Falls back to 3 when the key is missing. The stored value is then copied into
         // "adcounter".

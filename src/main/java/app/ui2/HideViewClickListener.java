@@ -17,8 +17,7 @@ public final class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        MenuActivity menuActivity = activity;
         // GONE, so the overlay also gives up its layout space.
-        menuActivity.getBinding().overlayLayout.setVisibility(View.GONE);
+        activity.getBinding().overlayLayout.setVisibility(View.GONE);
     }
 }

@@ -43,7 +43,6 @@ public final class LoadingCountdownTimer extends CountDownTimer {
         // Elapsed milliseconds divided by the 50 ms tick. With durationSeconds 5 and 3000 ms left,
         // (5000 - 3000) / 50 = 40.
         long tickCount = (this.durationSeconds * 1000 - millisUntilFinished) / 50;
-        AssetsLoadingScreen screen = this.screen;
         final int position = (int) tickCount;
         if (tickCount != ((long) position)) {
             throw new ArithmeticException();

@@ -25,7 +25,6 @@ public final class LocationSaveClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Ref.ObjectRef isAuto = this.autoFlag;
         MainCameraActivity owner = this.activity;
         EditText etvCustomLocation = this.customInput;
-        BottomSheetDialog sheet = this.dialog;
         Object auto = isAuto.element;
         // autoFlag.element must already hold a Boolean, or this throws.
         Objects.requireNonNull(auto);
@@ -44,7 +43,7 @@ public final class LocationSaveClickListener implements View.OnClickListener {
         book.write("isAutoLocation", savedAuto);
         // The custom text is saved even in auto mode, so it is still there when switching back.
         Paper.book().write("customlocation", etvCustomLocation.getText().toString());
-        sheet.dismiss();
+        dialog.dismiss();
     }
 
     public LocationSaveClickListener(kotlin.jvm.internal.Ref.ObjectRef autoFlag, MainCameraActivity activity, EditText customInput,

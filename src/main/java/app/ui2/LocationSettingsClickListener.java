@@ -19,8 +19,7 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainCameraActivity mainCameraActivity = this.activity;
-        CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
+        CommonUtils.requireNonNullParameter(activity, "this$0");
         // Cancels first so the dialog is gone on return. A null dialog is skipped.
         if (dialogInterface != null) {
             dialogInterface.cancel();

@@ -15,7 +15,6 @@ public final class MenuAltitudeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        MenuActivity menu = this.menu;
         // Set before the check, so it is recorded whether or not the activity starts here.
         menu.pendingScreen = 1;
         // The altitude screen opens only when checkPermissions returns true.

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -19,7 +18,6 @@ public final class MenuLocationSettingsClickListener implements DialogInterface.
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        Activity menuActivity = activity;
         // The dialog may be null here; only the cancel is skipped, and the settings screen still
         // opens.
         if (dialog != null) {
@@ -27,6 +25,6 @@ public final class MenuLocationSettingsClickListener implements DialogInterface.
         }
         // startActivity throws ActivityNotFoundException if no activity handles this settings
         // action.
-        menuActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -15,7 +14,6 @@ public final class OpenLocationSettingsListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        Activity splash = this.splash;
         // Opens the system location source settings. The dialog is not dismissed and the splash is
         // not finished here.
         splash.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));

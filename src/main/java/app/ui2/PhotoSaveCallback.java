@@ -32,7 +32,6 @@ public final class PhotoSaveCallback implements ImageCapturer.SaveCallback {
     @Override
     public final void onSaved(ImageCapturer.OutputResults outputFileResults) {
         CommonUtils.requireNonNullParameter(outputFileResults, "outputFileResults");
-        File file = this.file;
         // The URI comes from the file passed to the constructor, not from outputFileResults. A
         // successful save is only logged.
         Uri fromFile = Uri.fromFile(file);

@@ -26,10 +26,9 @@ public final class TextColorPicker extends Lambda implements Function2 {
         ((Number) position).intValue();
         String str = (String) colorValue;
         CommonUtils.requireNonNullParameter(str, "colorHex");
-        View view = this.targetView;
         // parseColor throws IllegalArgumentException on an unrecognised string, and here that
         // happens before the write, so such a value is not stored.
-        view.setBackgroundColor(Color.parseColor(str));
+        targetView.setBackgroundColor(Color.parseColor(str));
         Paper.book().write("textcolor", str);
         return Unit.INSTANCE;
     }

@@ -20,15 +20,13 @@ public final class ThemePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        MainCameraActivity cameraActivity = activity;
-        View pickerTarget = targetView;
-        colorpicker.ColorDialog.Builder builder = new colorpicker.ColorDialog.Builder(cameraActivity);
+        colorpicker.ColorDialog.Builder builder = new colorpicker.ColorDialog.Builder(activity);
         builder.title = "Pick Theme";
         builder.shape = colorshape.ColorShape.SQAURE;
         // With no stored background color the picker starts on "#000000".
         builder.defaultColor = String.valueOf(Paper.book().read("backgroundcolor", "#000000"));
         // The chosen color goes to the view given at construction, not to the tapped view.
-        BackgroundColorPicker backgroundColorPicker = new BackgroundColorPicker(pickerTarget);
+        BackgroundColorPicker backgroundColorPicker = new BackgroundColorPicker(targetView);
         builder.listener = new colorpicker.ColorListenerWrapper(backgroundColorPicker);
         builder.show();
     }

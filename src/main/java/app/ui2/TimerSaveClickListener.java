@@ -32,10 +32,8 @@ public final class TimerSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SeekBar seekBar = this.seekBar;
         MainCameraActivity mainCameraActivity = this.activity;
         Ref.ObjectRef unitType = this.unitSelection;
-        BottomSheetDialog dialog = this.dialog;
         CommonUtils.requireNonNullParameter(mainCameraActivity, "this$0");
         CommonUtils.requireNonNullParameter(unitType, "$isFeetOrMeter");
         CommonUtils.requireNonNullParameter(dialog, "$dialog");

@@ -11,8 +11,7 @@ public final class ViewPerformClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ImageView target = this.imageView;
-        target.performClick();
+        imageView.performClick();
     }
 
     public ViewPerformClickListener(ImageView imageView) {
