@@ -13,7 +13,6 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
 import app.billing.SetupStateListener;
+import j4.m_2;
 
 public class BillingClientImpl {
     /** Purchases the store holds: a test's own, and each that a test's flowPurchase completed. */
@@ -64,7 +64,7 @@ public class BillingClientImpl {
         ready = false;
     }
 
-    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesUpdatedListener listener) {
+    public void queryPurchasesAsync(m_2 params, PurchasesUpdatedListener listener) {
         if (!ready) {
             listener.onPurchasesUpdated(BillingResults.SERVICE_DISCONNECTED, new ArrayList<>());
             return;

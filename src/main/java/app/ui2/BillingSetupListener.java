@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.util.Log;
 
 import app.billing.SetupStateListener;
@@ -7,7 +8,6 @@ import app.callbacks.ActivityUiRunnable;
 import app.util.RemoveAdsPurchaseHandler;
 import billing.BillingClientImpl;
 import billing.BillingResult;
-import com.android.billingclient.api.QueryPurchasesParams;
 
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.ActivitySplash;
 
@@ -26,12 +26,13 @@ public final class BillingSetupListener implements SetupStateListener {
         activity.billingSetupHandled = true;
         // Only code 0 queries "inapp" purchases. Both outcomes then hand off to the UI thread.
         if (billingResult.responseCode == 0) {
-            QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder();
-            builder.productType = "inapp";
-            QueryPurchasesParams params = builder.build();
+            j4.m_2.a_2 builder = new j4.m_2.a_2();
+            builder.a = "inapp";
+            j4.m_2 params = builder.a();
             billingHelper.queryPurchasesAsync(params, RemoveAdsPurchaseHandler.SECOND_INSTANCE);
 
-            splash.runOnUiThread(new ActivityUiRunnable(splash, 1));
+            Activity current = splash;
+            current.runOnUiThread(new ActivityUiRunnable(current, 1));
         } else {
             activity.runOnUiThread(new ActivityUiRunnable(activity, 1));
         }

@@ -63,6 +63,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
     public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
         String item = this.productId;
         SubscriptionActivity owner = this.activity;
+        int requestCode = SubscriptionActivity.REQUEST_CODE;
         // Both captured values must be non-null; a listener built without them fails here before
         // any billing work.
         CommonUtils.requireNonNullParameter(item, "$item");

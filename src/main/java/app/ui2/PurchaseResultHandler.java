@@ -33,6 +33,7 @@ public final class PurchaseResultHandler implements PurchasesUpdatedListener {
       String tag;
       int responseCode;
       String message;
+      int requestCode = SubscriptionActivity.REQUEST_CODE;
       CommonUtils.requireNonNullParameter(owner, "this$0");
       CommonUtils.requireNonNullParameter(billingResult, "billingResult");
       responseCode = billingResult.responseCode;

@@ -23,6 +23,7 @@ import databinding.ActivitySubscriptionBinding;
  * purchase flow, and a close button (after an interstitial where one is loaded).
  */
 public class SubscriptionActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 1003;
 
     public final String productId = "remove_ads";
     public final String tag = "SubscriptionActivity";
