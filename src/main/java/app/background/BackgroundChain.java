@@ -11,10 +11,10 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
  * next step what it needs.
  */
 public final class BackgroundChain {
-    /** Paints a with d and b with drawable id; hands on the resources. */
-    public static Resources apply(ImageView a, Drawable d, MainCameraActivity activity, int id, ImageView b) {
-        a.setBackground(d);
-        b.setBackground(activity.getResources().getDrawable(id));
+    /** Paints first with drawable and second with drawable id; hands on the resources. */
+    public static Resources apply(ImageView first, Drawable drawable, MainCameraActivity activity, int id, ImageView second) {
+        first.setBackground(drawable);
+        second.setBackground(activity.getResources().getDrawable(id));
         return activity.getResources();
     }
 

@@ -21,7 +21,7 @@ public final class CancelTimerClickListener implements View.OnClickListener {
         this.timer = timer;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         TextView timerText = activity.getBinding().tvTimerText;
         ViewUtilsKt.hide(timerText, false, 1);

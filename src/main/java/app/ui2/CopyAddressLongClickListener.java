@@ -34,11 +34,9 @@ public final class CopyAddressLongClickListener implements View.OnLongClickListe
                 toast.cancel();
             }
             menuActivity.toast = Toast.makeText(menuActivity, "Address copied", Toast.LENGTH_LONG);
-            Toast toast2 = menuActivity.toast;
-            toast2.setGravity(Gravity.CENTER, 0, 0);
-            Toast toast3 = menuActivity.toast;
-            CommonUtils.requireNonNull(toast3);
-            toast3.show();
+            menuActivity.toast.setGravity(Gravity.CENTER, 0, 0);
+            CommonUtils.requireNonNull(menuActivity.toast);
+            menuActivity.toast.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -46,7 +46,7 @@ public final class DeletePhotoAction extends kotlin.jvm.internal.Lambda implemen
             CommonUtils.requireNonNullWithMessage(uri, "parse(this)");
             // Deleting media through the ContentResolver can throw a SecurityException, which is
             // handled below.
-            contentResolver.delete(uri, (String) null, (String[]) null);
+            contentResolver.delete(uri, null, null);
         } catch (SecurityException e) {
             // From Android 10 on, deleting media the app does not own needs the user's consent
             if (Build.VERSION.SDK_INT >= 29) {

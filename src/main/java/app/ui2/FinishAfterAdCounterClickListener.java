@@ -16,7 +16,7 @@ public final class FinishAfterAdCounterClickListener implements View.OnClickList
         this.menu = menu;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         Book book = Paper.book();
         // Falls back to 3 when the key is missing. The stored value is then copied into

@@ -38,7 +38,7 @@ public final class ImagePickerLaunchClickListener implements View.OnClickListene
         bundle.putInt("extra.max_width", 0);
         bundle.putInt("extra.max_height", 0);
         bundle.putLong("extra.image_max_size", 0);
-        bundle.putString("extra.save_directory", (String) null);
+        bundle.putString("extra.save_directory", null);
         intent.putExtras(bundle);
         // The picker result comes back to SavedPhotoListActivity's activity-result callback tagged
         // with its request code.

@@ -27,7 +27,7 @@ public final class LargeStampClickListener implements View.OnClickListener {
         this.smallButton = b2;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         View stampsScroll = this.stampsScroll;
         Button largeButton = this.largeButton;

@@ -13,7 +13,7 @@ public final class MenuAltitudeClickListener implements View.OnClickListener {
         this.menu = menu;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         // Set before the check, so it is recorded whether or not the activity starts here.
         menu.pendingScreen = 1;

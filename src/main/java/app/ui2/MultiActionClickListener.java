@@ -35,7 +35,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.target = o;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         // Id 0 needs an ActivitySplash target, id 1 a MainCameraActivity and any other id an
         // ImageView. A mismatch throws ClassCastException.
@@ -134,9 +134,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     camera.toast = Toast.makeText(camera, "Address copied", Toast.LENGTH_LONG);
                     camera.toast.setGravity(Gravity.CENTER, 0, 0);
-                    Toast shownToast = camera.toast;
-                    CommonUtils.requireNonNull(shownToast);
-                    shownToast.show();
+                    CommonUtils.requireNonNull(camera.toast);
+                    camera.toast.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -18,7 +18,6 @@ public final class SplashCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        long remainingSecs = millisUntilFinished / 1000;
     }
 
     @Override

@@ -40,13 +40,11 @@ public final class StampOrSubscriptionClickListener implements View.OnClickListe
                 // Any state other than VISIBLE, including INVISIBLE, counts as hidden. The icon is
                 // swapped in the same branch as the layout, so the two stay in step.
                 if (constraintLayout.getVisibility() != View.VISIBLE) {
-                    ConstraintLayout constraintLayout2 = cameraActivity.getBinding().stempLayout;
-                    ViewUtilsKt.showDefault(constraintLayout2, false, 1);
+                    ViewUtilsKt.showDefault(constraintLayout, false, 1);
                     cameraActivity.getBinding().ivStamp.setImageResource(R.drawable.no_stamp);
                     return;
                 }
-                ConstraintLayout constraintLayout3 = cameraActivity.getBinding().stempLayout;
-                ViewUtilsKt.hideDefault(constraintLayout3, false, 1);
+                ViewUtilsKt.hideDefault(constraintLayout, false, 1);
                 cameraActivity.getBinding().ivStamp.setImageResource(R.drawable.see_stamp);
                 return;
             default:

@@ -9,17 +9,17 @@ import io.paperdb.Paper;
  * Only the release of the thumb persists anything. The other callbacks just check their argument.
  */
 public final class TransparencySeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         CommonUtils.requireNonNullParameter(seekBar, "seekBar");
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         CommonUtils.requireNonNullParameter(seekBar, "seekBar");
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         CommonUtils.requireNonNullParameter(seekBar, "seekBar");
         int progress = seekBar.getProgress();
