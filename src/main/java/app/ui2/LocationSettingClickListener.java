@@ -32,17 +32,16 @@ public final class LocationSettingClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CountDownTimer countDownTimer = timer;
-        final MainCameraActivity this$0 = activity;
         CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
+        CommonUtils.requireNonNullParameter(activity, "this$0");
         // Stops the running countdown and hides its text before the sheet opens, so it does not
         // keep counting behind the dialog.
         countDownTimer.cancel();
-        TextView textView = this$0.getBinding().tvTimerText;
+        TextView textView = activity.getBinding().tvTimerText;
         CommonUtils.requireNonNullWithMessage(textView, "binding.tvTimerText");
         ViewUtilsKt.fadeOut(textView, false);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
-        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_location_setting_dialog, null);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.bottom_location_setting_dialog, null);
         RadioGroup radioGroup = (RadioGroup) inflate.findViewById(R.id.rg_location);
         TextView autoLocation = (TextView) inflate.findViewById(R.id.et_auto_location);
         EditText edCustomLocation = (EditText) inflate.findViewById(R.id.et_custom_location);
@@ -54,7 +53,7 @@ public final class LocationSettingClickListener implements View.OnClickListener 
         // string.
         edCustomLocation.setText(String.valueOf(Paper.book().read("customlocation", "")));
 
-        String autoLocationText = this$0.autoLocationText;
+        String autoLocationText = activity.autoLocationText;
         // If no automatic location has been resolved yet, the field keeps its layout text.
         if (autoLocationText != null) {
             autoLocation.setText(autoLocationText);
@@ -70,7 +69,7 @@ public final class LocationSettingClickListener implements View.OnClickListener 
         radioGroup.check((boolean) autoLocationBoolean.element ? R.id.rb_auto_location : R.id.rb_custom_location);
         radioGroup.setOnCheckedChangeListener(new LocationModeListener(autoLocationBoolean));
 
-        ivSaved.setOnClickListener(new LocationSaveClickListener(autoLocationBoolean, this$0, edCustomLocation, bottomSheetDialog));
+        ivSaved.setOnClickListener(new LocationSaveClickListener(autoLocationBoolean, activity, edCustomLocation, bottomSheetDialog));
         // The save label forwards its click to the save icon, so both take the same save path.
         tvSaved.setOnClickListener(new PerformClickListener(ivSaved));
         ivCancel.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog));

@@ -18,9 +18,8 @@ public final class MapDialogClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        MapActivity this$0 = mapActivity;
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
-        this$0.onOptionSelected(which);
+        CommonUtils.requireNonNullParameter(mapActivity, "this$0");
+        mapActivity.onOptionSelected(which);
         dialog.dismiss();
     }
 }

@@ -23,11 +23,10 @@ public final class MoveToLocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MapActivity this$0 = mapActivity;
         LatLng currentLatLng = latLng;
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
+        CommonUtils.requireNonNullParameter(mapActivity, "this$0");
         CommonUtils.requireNonNullParameter(currentLatLng, "$currentLatLng");
-        mapclient.MapHandle map = this$0.map;
+        mapclient.MapHandle map = mapActivity.map;
         // map is assigned after construction. A tap before then fails here instead of moving the
         // camera.
         if (map == null) {

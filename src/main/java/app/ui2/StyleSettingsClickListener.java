@@ -34,17 +34,16 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CountDownTimer countDownTimer = this.timer;
-        final MainCameraActivity this$0 = this.activity;
         CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
+        CommonUtils.requireNonNullParameter(activity, "this$0");
 
         // The countdown is stopped and its text hidden before the sheet opens.
         countDownTimer.cancel();
-        TextView textView = this$0.getBinding().tvTimerText;
+        TextView textView = activity.getBinding().tvTimerText;
         CommonUtils.requireNonNullWithMessage(textView, "binding.tvTimerText");
         ViewUtilsKt.fadeOut(textView, false);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
-        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.bottom_sheet_dialog, null);
         View changeColorView = inflate.findViewById(R.id.v_change_color);
         Button largeButton = (Button) inflate.findViewById(R.id.button1);
         Button smallButton = (Button) inflate.findViewById(R.id.button3);
@@ -76,12 +75,12 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         // "small" also disables stampsScrollDisable. "medium" or any other value highlights
         // neither.
         if (kotlin.text.StringsKt.equals(Paper.book().read("stumpsize", "large"), "large", false)) {
-            largeButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
+            largeButton.setBackground(activity.getResources().getDrawable(R.drawable.buttonbackgroundselected));
         } else if (!kotlin.text.StringsKt.equals(Paper.book().read("stumpsize", "large"), "medium", false)) {
             if (kotlin.text.StringsKt.equals(Paper.book().read("stumpsize", "large"), "small", false)) {
                 CommonUtils.requireNonNullWithMessage(stampsScrollDisable, "stampsScrollDisable");
                 ViewUtilsKt.setEnabled(stampsScrollDisable, false);
-                smallButton.setBackground(this$0.getResources().getDrawable(R.drawable.buttonbackgroundselected));
+                smallButton.setBackground(activity.getResources().getDrawable(R.drawable.buttonbackgroundselected));
             }
         }
         // The stamp index defaults to 1, which highlights hiking. 0 to 10 highlight the matching
@@ -89,27 +88,27 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         // non-Integer throws ClassCastException.
         Integer num = (Integer) Paper.book().read("stump", 1);
         if (num != null && num.intValue() == 0) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivEmpty);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivEmpty);
         } else if (num != null && num.intValue() == 1) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivHiking);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivHiking);
         } else if (num != null && num.intValue() == 2) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivTravelling);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivTravelling);
         } else if (num != null && num.intValue() == 3) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivMeeting);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivMeeting);
         } else if (num != null && num.intValue() == 4) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivOffice);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivOffice);
         } else if (num != null && num.intValue() == 5) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivConstruction);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivConstruction);
         } else if (num != null && num.intValue() == 6) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivBus);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivBus);
         } else if (num != null && num.intValue() == 7) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivEating);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivEating);
         } else if (num != null && num.intValue() == 8) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivStudy);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivStudy);
         } else if (num != null && num.intValue() == 9) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivSports);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivSports);
         } else if (num != null && num.intValue() == 10) {
-            drawables.Backgrounds.setBackground(this$0, R.drawable.buttonbackgroundselected, ivExercise);
+            drawables.Backgrounds.setBackground(activity, R.drawable.buttonbackgroundselected, ivExercise);
         }
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so stored
         // colors must keep a form like "#000000".
@@ -121,31 +120,31 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         CommonUtils.requireNonNull(mapStamp);
         mapSwitch.setChecked(((Boolean) mapStamp).booleanValue());
 
-        MainCameraActivity mainCameraActivity = this$0;
+        MainCameraActivity mainCameraActivity = activity;
 
         changeColorView.setOnClickListener(new ThemeColorClickListener(mainCameraActivity, changeColorView));
         // Every stamp icon's listener receives all eleven icons.
         ivHiking.setOnClickListener(
-                new HikingStampClickListener(ivHiking, this$0,
+                new HikingStampClickListener(ivHiking, activity,
                         ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty,
                         ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivTravelling.setOnClickListener(new TravellingStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivMeeting.setOnClickListener(new MeetingStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivOffice.setOnClickListener(new OfficeStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivConstruction.setOnClickListener(new ConstructionStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivEmpty.setOnClickListener(new NoStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivBus.setOnClickListener(new BusStationStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivEating.setOnClickListener(new EatingTimeStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivStudy.setOnClickListener(new StudyTimeStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivSports.setOnClickListener(new SportsDayStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
-        ivExercise.setOnClickListener(new ExerciseStampClickListener(ivHiking, this$0, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivTravelling.setOnClickListener(new TravellingStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivMeeting.setOnClickListener(new MeetingStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivOffice.setOnClickListener(new OfficeStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivConstruction.setOnClickListener(new ConstructionStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivEmpty.setOnClickListener(new NoStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivBus.setOnClickListener(new BusStationStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivEating.setOnClickListener(new EatingTimeStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivStudy.setOnClickListener(new StudyTimeStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivSports.setOnClickListener(new SportsDayStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
+        ivExercise.setOnClickListener(new ExerciseStampClickListener(ivHiking, activity, ivTravelling, ivMeeting, ivOffice, ivConstruction, ivEmpty, ivBus, ivEating, ivStudy, ivSports, ivExercise));
 
         // Both size listeners receive both buttons and the scroll blocker view.
-        largeButton.setOnClickListener(new LargeStampClickListener(stampsScrollDisable, largeButton, this$0, smallButton));
-        smallButton.setOnClickListener(new SmallStampClickListener(stampsScrollDisable, largeButton, this$0, smallButton));
-        backgroundColorView.setOnClickListener(new ThemePickerClickListener(this$0, backgroundColorView));
+        largeButton.setOnClickListener(new LargeStampClickListener(stampsScrollDisable, largeButton, activity, smallButton));
+        smallButton.setOnClickListener(new SmallStampClickListener(stampsScrollDisable, largeButton, activity, smallButton));
+        backgroundColorView.setOnClickListener(new ThemePickerClickListener(activity, backgroundColorView));
         seekBar.setOnSeekBarChangeListener(new TransparencySeekBarListener());
-        ivSaved.setOnClickListener(new MapStampClickListener(mapSwitch, this$0, bottomSheetDialog));
+        ivSaved.setOnClickListener(new MapStampClickListener(mapSwitch, activity, bottomSheetDialog));
         ivCancel.setOnClickListener(new ButtonClickListener(bottomSheetDialog, 1));
         tvCancel.setOnClickListener(new SwitchingClickListener(bottomSheetDialog, 0));
         tvSaved.setOnClickListener(new MultiActionClickListener(ivSaved, 2));

@@ -21,10 +21,9 @@ public final class ThemeColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainCameraActivity this$0 = activity;
         View v = this.view;
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
-        colorpicker.ColorDialog.Builder builder = new colorpicker.ColorDialog.Builder(this$0);
+        CommonUtils.requireNonNullParameter(activity, "this$0");
+        colorpicker.ColorDialog.Builder builder = new colorpicker.ColorDialog.Builder(activity);
         builder.title = "Pick Theme";
         builder.shape = colorshape.ColorShape.SQAURE;
         // Preselects the saved "textcolor", or white when unset. This is the same key and default

@@ -33,20 +33,19 @@ public final class TimerSettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CountDownTimer countDownTimer = timer;
-        final MainCameraActivity this$0 = activity;
         CommonUtils.requireNonNullParameter(countDownTimer, "$timer");
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
+        CommonUtils.requireNonNullParameter(activity, "this$0");
         // This runs on every tap, including taps ignored below, so the countdown always stops.
         countDownTimer.cancel();
-        TextView textView = this$0.getBinding().tvTimerText;
+        TextView textView = activity.getBinding().tvTimerText;
         CommonUtils.requireNonNullWithMessage(textView, "binding.tvTimerText");
         ViewUtilsKt.fadeOut(textView, false);
         // only the first click opens the sheet; a scheduled task resets the counter
-        int i = this$0.settingsClickCount;
-        this$0.settingsClickCount = i + 1;
+        int i = activity.settingsClickCount;
+        activity.settingsClickCount = i + 1;
         if (i == 0) {
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0);
-            View inflate = this$0.getLayoutInflater().inflate(R.layout.setting_sheet_dialog, null);
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
+            View inflate = activity.getLayoutInflater().inflate(R.layout.setting_sheet_dialog, null);
             SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.seek_timer);
             TextView tvAltitudeUnits = (TextView) inflate.findViewById(R.id.tv_altitude_units);
             TextView tvCountTimer = (TextView) inflate.findViewById(R.id.tv_count_timer);
@@ -58,9 +57,9 @@ public final class TimerSettingClickListener implements View.OnClickListener {
             // work on the same value.
             final kotlin.jvm.internal.Ref.ObjectRef altitudeUnit = new kotlin.jvm.internal.Ref.ObjectRef();
             // Falls back to the localized meter string when no unit has been saved.
-            altitudeUnit.element = this$0.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", this$0.getString(R.string.meter));
+            altitudeUnit.element = activity.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", activity.getString(R.string.meter));
             tvAltitudeUnits.setText((String) altitudeUnit.element);
-            MainCameraActivity mainCameraActivity = this$0;
+            MainCameraActivity mainCameraActivity = activity;
             tvAltitudeUnits.setOnClickListener(new UnitPopupClickListener(mainCameraActivity, tvAltitudeUnits, altitudeUnit));
 
             // Max is set before progress, so a stored value is clamped to 0..10 rather than the
@@ -77,8 +76,8 @@ public final class TimerSettingClickListener implements View.OnClickListener {
             // Attached after setProgress, so loading the initial value does not fire it.
             seekBar.setOnSeekBarChangeListener(new SeekBarTextUpdater(tvCountTimer));
 
-            ivSaved.setOnClickListener(new TimerSaveClickListener(seekBar, this$0,altitudeUnit, bottomSheetDialog));
-            tvSaved.setOnClickListener(new ViewPerformClickListener(ivSaved));
+            ivSaved.setOnClickListener(new TimerSaveClickListener(seekBar, activity,altitudeUnit, bottomSheetDialog));
+            tvSaved.setOnClickListener(new PerformClickListener(ivSaved));
             ivCancel.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog));
             tvCancel.setOnClickListener(new ShareOrDismissClickListener(bottomSheetDialog, 1));
 
@@ -87,7 +86,7 @@ public final class TimerSettingClickListener implements View.OnClickListener {
 
             // Schedules ResetFlagTask after 500 ms on the Timer's own thread. Until the counter is
             // back at 0, taps do not open another sheet.
-            new Timer().schedule(new ResetFlagTask(this$0), 500);
+            new Timer().schedule(new ResetFlagTask(activity), 500);
 
         }
     }

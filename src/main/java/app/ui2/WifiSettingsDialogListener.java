@@ -19,11 +19,10 @@ public final class WifiSettingsDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int id) {
-        Activity this$0 = weatherActivity;
-        CommonUtils.requireNonNullParameter(this$0, "this$0");
+        CommonUtils.requireNonNullParameter(weatherActivity, "this$0");
         CommonUtils.requireNonNullParameter(dialogInterface, "dialog");
         // cancel rather than dismiss, so any cancel listener set on the dialog also runs.
         dialogInterface.cancel();
-        this$0.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+        weatherActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
     }
 }
