@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,10 +57,6 @@ public class MapHandle {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(mapType == 2 ? Color.rgb(40, 70, 40) : Color.rgb(200, 220, 200));
         callback.onSnapshot(bitmap);
-    }
-
-    public interface OnMapClickListener {
-        void onMapClick(LatLng point);
     }
 
     public static class Delegate {

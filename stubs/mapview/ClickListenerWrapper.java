@@ -1,12 +1,12 @@
 /* Stand-in for the Google Maps map-click listener wrapper. */
 package mapview;
 
-import mapclient.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 
 public class ClickListenerWrapper {
-    public final MapHandle.OnMapClickListener listener;
+    public final GoogleMap.OnMapClickListener listener;
 
-    public ClickListenerWrapper(MapHandle.OnMapClickListener listener) {
+    public ClickListenerWrapper(GoogleMap.OnMapClickListener listener) {
         this.listener = listener;
     }
 }

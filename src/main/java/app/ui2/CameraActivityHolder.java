@@ -1,14 +1,13 @@
 package app.ui2;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MainCameraActivity;
-
-import mapclient.MapHandle;
 
 /**
  * Holds the MainCameraActivity for the map click callback.
  */
-public final class CameraActivityHolder implements MapHandle.OnMapClickListener {
+public final class CameraActivityHolder implements GoogleMap.OnMapClickListener {
     public final MainCameraActivity activity;
 
     public CameraActivityHolder(MainCameraActivity activity) {
