@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,6 @@ import java.util.List;
 import app.maps.MapController;
 import dynamic.WrappedObject;
 import mapcamera.CameraFactoryHolder;
-import mapmodel.MarkerSpec;
 import mapview.ClickListenerWrapper;
 
 public class MapHandle {
@@ -47,7 +47,7 @@ public class MapHandle {
         delegate.cameraPosition = update.position;
     }
 
-    public Marker addMarker(MarkerSpec spec) {
+    public Marker addMarker(MarkerOptions spec) {
         Marker marker = new Marker(spec);
         markers.add(marker);
         return marker;
@@ -73,10 +73,10 @@ public class MapHandle {
     }
 
     public static class Marker {
-        public final MarkerSpec spec;
+        public final MarkerOptions spec;
         public final MarkerDelegate delegate = new MarkerDelegate();
 
-        public Marker(MarkerSpec spec) {
+        public Marker(MarkerOptions spec) {
             this.spec = spec;
         }
     }

@@ -24,14 +24,14 @@ import app.ui2.ReverseGeocodeJob
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import config.AppConfig
 import kotlin.jvm.internal.Ref
 import io.paperdb.Paper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mapmodel.MarkerSpec
-import mapruntime.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import mapview.ClickListenerWrapper
 import java.util.Locale
 
@@ -93,16 +93,16 @@ class CallbackAdapter(val owner: Any) :
             val markerDistance = splitAlt[0] + "." + splitAlt[1].substring(0, 1)
 
             activity.map.addMarker(
-                MarkerSpec().apply {
-                    position = current
-                    title = "$markerDistance m"
+                MarkerOptions().apply {
+                    position(current)
+                    title("$markerDistance m")
                 }
             )?.let { marker ->
                 // Show the marker's info window
                 try {
                     marker.delegate.showInfoWindow()
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
             }
 
@@ -114,7 +114,7 @@ class CallbackAdapter(val owner: Any) :
             try {
                 activity.map.delegate.setClickListener(ClickListenerWrapper(clickListener))
             } catch (e: RemoteException) {
-                throw RemoteCallException(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }

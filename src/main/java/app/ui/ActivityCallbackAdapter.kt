@@ -14,10 +14,10 @@ import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MapActivity
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import config.AppConfig
-import mapmodel.MarkerSpec
-import mapruntime.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import tasks.CompleteListener
@@ -98,21 +98,21 @@ class ActivityCallbackAdapter(@JvmField val target: Any) :
             // Zoom 16 with no tilt and no bearing.
             val cameraPosition = CameraPosition(latLng, 16f, 0f, 0f)
             mapActivity.map.animateCamera(CameraUpdates.fromPosition(cameraPosition))
-            val markerOptions = MarkerSpec()
-            markerOptions.position = latLng
+            val markerOptions = MarkerOptions()
+            markerOptions.position(latLng)
             // altitude with one decimal digit, e.g. "123.4 m"
             val altitudeParts = mapActivity.currentLocation!!.altitude.toString().split(".")
             // Truncates to one decimal and does not round. Example: altitude 123.456 gives "123.4
             // m".
-            markerOptions.title = altitudeParts[0] + "." + altitudeParts[1].substring(0, 1) + " m"
+            markerOptions.title(altitudeParts[0] + "." + altitudeParts[1].substring(0, 1) + " m")
             val marker = mapActivity.map.addMarker(markerOptions)
             if (marker != null) {
                 try {
                     marker.delegate.showInfoWindow()
                 } catch (e: RemoteException) {
                     // A RemoteException from the marker is rethrown wrapped in
-                    // RemoteCallException.
-                    throw RemoteCallException(e)
+                    // RuntimeRemoteException.
+                    throw RuntimeRemoteException(e)
                 }
             }
             // The button re-centers on the latLng of this fix, captured now.

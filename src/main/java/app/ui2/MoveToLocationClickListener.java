@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.maps.util.CommonUtils;
 import com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter.digitalcompass.MapActivity;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.Objects;
 
@@ -38,18 +40,18 @@ public final class MoveToLocationClickListener implements View.OnClickListener {
         try {
             mapdelegate.CameraFactoryDelegate factory = mapcamera.CameraFactoryHolder.factory;
             // Fails with this message if the camera factory has not been set up yet.
-            guard.Checks.notNull(factory, "CameraUpdateFactory is not initialized");
+            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
             cameraUpdate = factory.createLatLngZoom(currentLatLng, 18.0f);
             Objects.requireNonNull(cameraUpdate, "null reference");
         } catch (RemoteException e) {
             // onClick cannot declare the checked RemoteException, so it is rethrown as an
             // unchecked exception.
-            throw new mapruntime.RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
         }
         try {
             map.delegate.moveCamera(cameraUpdate);
         } catch (RemoteException e) {
-            throw new mapruntime.RemoteCallException(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 }

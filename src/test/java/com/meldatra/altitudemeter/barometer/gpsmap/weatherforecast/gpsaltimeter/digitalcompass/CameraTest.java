@@ -60,7 +60,7 @@ public class CameraTest {
         assertEquals("Lauterbrunnen, Switzerland", camera.getBinding().addressText.getText().toString());
         assertEquals("Lauterbrunnen, Switzerland", camera.getBinding().tvAddress.getText().toString());
         assertEquals("Lauterbrunnen, Switzerland", camera.getBinding().tvLocation.getText().toString());
-        assertEquals("2061.7 m", camera.map.markers.get(0).spec.title);
+        assertEquals("2061.7 m", camera.map.markers.get(0).spec.getTitle());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class MapWeatherTest {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         assertEquals(new LatLng(48.8584, 2.2945), map.map.delegate.cameraPosition.target);
         assertEquals(16f, map.map.delegate.cameraPosition.zoom, 0f);
-        assertEquals("123.4 m", map.map.markers.get(0).spec.title);
+        assertEquals("123.4 m", map.map.markers.get(0).spec.getTitle());
         assertTrue(map.map.markers.get(0).delegate.infoWindowShown);
         assertEquals("Champ de Mars, Paris", map.getBinding().addressText.getText().toString());
         assertEquals("48.85, 2.294", map.getBinding().coordinatesText.getText().toString());
