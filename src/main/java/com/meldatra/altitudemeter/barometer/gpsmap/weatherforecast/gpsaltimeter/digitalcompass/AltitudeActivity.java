@@ -108,14 +108,14 @@ public class AltitudeActivity extends AppCompatActivity implements SensorEventLi
 
     /** Whether the stored altitude unit is feet. */
     public static boolean isFeet(Context context) {
-        String unit = context.getSharedPreferences("main", 0).getString("altitude", context.getString(R.string.meter));
+        String unit = context.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", context.getString(R.string.meter));
         return "feet".equalsIgnoreCase(unit);
     }
 
     /** The unit button: switches between meters and feet and stores the choice. */
     public void toggleUnit(View view) {
         String unit = isFeet(this) ? getString(R.string.meter) : "feet";
-        getSharedPreferences("main", 0).edit().putString("altitude", unit).apply();
+        getSharedPreferences("main", Context.MODE_PRIVATE).edit().putString("altitude", unit).apply();
         refreshReadings(this);
     }
 

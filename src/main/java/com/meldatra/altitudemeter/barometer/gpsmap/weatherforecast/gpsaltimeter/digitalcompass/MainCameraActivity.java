@@ -2,6 +2,7 @@ package com.meldatra.altitudemeter.barometer.gpsmap.weatherforecast.gpsaltimeter
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -159,7 +160,7 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
             }
         });
 
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         } else {
             cameraPermissionRequest.launch("android.permission.CAMERA");
@@ -188,7 +189,7 @@ public class MainCameraActivity extends BaseActivity implements SensorEventListe
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             fetchLocation();
         }
     }
