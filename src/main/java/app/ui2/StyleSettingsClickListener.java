@@ -120,9 +120,7 @@ public final class StyleSettingsClickListener implements View.OnClickListener {
         CommonUtils.requireNonNull(mapStamp);
         mapSwitch.setChecked(((Boolean) mapStamp).booleanValue());
 
-        MainCameraActivity mainCameraActivity = activity;
-
-        changeColorView.setOnClickListener(new ThemeColorClickListener(mainCameraActivity, changeColorView));
+        changeColorView.setOnClickListener(new ThemeColorClickListener(activity, changeColorView));
         // Every stamp icon's listener receives all eleven icons.
         ivHiking.setOnClickListener(
                 new HikingStampClickListener(ivHiking, activity,

@@ -59,8 +59,7 @@ public final class TimerSettingClickListener implements View.OnClickListener {
             // Falls back to the localized meter string when no unit has been saved.
             altitudeUnit.element = activity.getSharedPreferences("main", Context.MODE_PRIVATE).getString("altitude", activity.getString(R.string.meter));
             tvAltitudeUnits.setText((String) altitudeUnit.element);
-            MainCameraActivity mainCameraActivity = activity;
-            tvAltitudeUnits.setOnClickListener(new UnitPopupClickListener(mainCameraActivity, tvAltitudeUnits, altitudeUnit));
+            tvAltitudeUnits.setOnClickListener(new UnitPopupClickListener(activity, tvAltitudeUnits, altitudeUnit));
 
             // Max is set before progress, so a stored value is clamped to 0..10 rather than the
             // default range of 100.
